@@ -1,0 +1,71 @@
+package app.editor;
+
+import android.app.WallpaperManager;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2.ShowButtonsAction;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6.WallpaperCallback;
+import ui.ActionHost;
+
+/**
+ * Runs the action chosen by actionId on the host. Id 0 expects a MainActivity2 and any other id a
+ * MainActivity6.
+ */
+public final class ActivityActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ActionHost target;
+
+    public ActivityActionClickListener(ActionHost target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (actionId) {
+            case 0: {
+                // A host of any other type throws ClassCastException here.
+                MainActivity2 activity = (MainActivity2) target;
+                activity.prepareAction();
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
+                    activity.interstitialAd.setCallback(new ShowButtonsAction(activity));
+                } else {
+                    // With no ad, the action buttons appear at once and the loading view is
+                    // hidden.
+                    activity.actionLayout.setVisibility(View.VISIBLE);
+                    activity.loadingLayout.setVisibility(View.GONE);
+                }
+                // This runs on both paths, whether or not an ad was shown.
+                com.google.android.gms.internal.ads.l_2.a(activity);
+                break;
+            }
+            default: {
+                // Every nonzero id takes this branch, so target must be a MainActivity6.
+                MainActivity6 activity = (MainActivity6) target;
+                activity.prepareAction();
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
+                    activity.interstitialAd.setCallback(new WallpaperCallback(activity));
+                } else {
+                    // No ad available: set the wallpaper right away
+                    WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
+                    try {
+                        wallpaperManager.setBitmap(activity.wallpaperBitmap);
+                        Toast.makeText(activity, "Wallpaper set", Toast.LENGTH_LONG).show();
+                    } catch (IOException ex) {
+                        // On failure the error is only logged and no toast is shown.
+                        ex.printStackTrace();
+                    }
+                }
+                com.google.android.gms.internal.ads.l_2.a(activity);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.editor;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
+import teltarix.bestapp.dussehraphotoeditorandframes.R;
+
+/**
+ * Album grid over image file paths. Tapping a cell opens the picked file in MainActivity6.
+ */
+public final class AlbumAdapter extends RecyclerView.d_2 {
+    public final ArrayList<String> imagePaths;
+    public final MainActivity5 activity;
+    public ImageView imageView;
+
+    /**
+     * The caller's list is stored, not copied, so later edits to it show up on the next bind.
+     */
+    public AlbumAdapter(MainActivity5 album5Activity, ArrayList<String> imagePaths) {
+        this.activity = album5Activity;
+        this.imagePaths = imagePaths;
+    }
+
+    @Override
+    public long b(int i) {
+        return i;
+    }
+
+    /**
+     * An empty path list yields no cells.
+     */
+    @Override
+    public int a() {
+        return imagePaths.size();
+    }
+
+    @Override
+    public int c(int i) {
+        return i;
+    }
+
+    public final class AlbumHolder extends RecyclerView.a0_2 {
+        @SuppressLint("WrongViewCast")
+        public AlbumHolder(View view) {
+            super(view);
+            imageView = (ImageView) view.findViewById(R.id.imagealbum);
+        }
+    }
+
+    /**
+     * attachToRoot is false: the parent only supplies layout params, and the list attaches the
+     * view itself.
+     */
+    @Override
+    public RecyclerView.a0_2 g(RecyclerView view, int i) {
+        return new AlbumHolder(LayoutInflater.from(activity).inflate(R.layout.recyclerviewalbum, view, false));
+    }
+
+    @Override
+    public void f(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") final int i) {
+        RecyclerView.a0_2 holder = (AlbumHolder) viewHolder;
+        MainActivity5 activity = this.activity;
+        Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
+        View view = holder.a;
+        view.startAnimation(loadAnimation);
+        new File(this.imagePaths.get(i));
+        // Throws before any image load is started for this cell.
+        if (activity == null) {
+            throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        }
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(activity).k.c(activity);
+        String path = this.imagePaths.get(i);
+        requestManager.getClass();
+        // Glide loads the image straight from the path string into imageView.
+        new com.bumptech.glide.n_2<>(requestManager.g, requestManager, Drawable.class, requestManager.h).w(path).u(imageView);
+        // The listener captures position i as it was at bind time.
+        imageView.setOnClickListener(new AlbumItemClickListener(this, i));
+    }
+}

@@ -1,0 +1,34 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final ImageGridAdapter adapter;
+    public final int index;
+
+    public AlphaSeekBarListener(ImageGridAdapter imageGridAdapter, int i) {
+        this.adapter = imageGridAdapter;
+        this.index = i;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        ImageGridAdapter adapter = this.adapter;
+        adapter.getClass();
+        // Progress maps directly to alpha: 0 is invisible, 255 (the max set by
+        // AlphaSetupClickListener) is opaque.
+        adapter.imageView.setAlpha(i);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        ImageGridAdapter adapter = this.adapter;
+        // The image for index is set when dragging starts, so the alpha applies to the item
+        // picked.
+        adapter.imageView.setImageResource(adapter.imageIds[index]);
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,111 @@
+package app.editor;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import java.util.Timer;
+
+import animation.AnimatorFactory;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
+
+/**
+ * Click listener shared by two screens.
+ *
+ *   mode 0 - MainActivity2: animates the tapped button and toggles the tint panel,
+ *            hiding every other panel and pulsing the tint bar's background
+ *            while it is opened.
+ *   other  - Splash_Activity1: animates the tapped image and runs the screen's
+ *            delayed task one second later.
+ */
+public final class BackgroundToggleListener implements View.OnClickListener {
+
+    public final int mode;
+    public final e.d_2 host;
+    public final View target;
+
+    public BackgroundToggleListener(e.d_2 host, View target, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        switch (mode) {
+            case 0: {
+                MainActivity2 activity = (MainActivity2) host;
+                Button button = (Button) target;
+                AnimatorSet gt = AnimatorFactory.clickAnimation(button);
+                gt.setDuration(1000);
+                gt.setInterpolator(new AccelerateDecelerateInterpolator());
+                gt.start();
+
+                if (activity.tintSeekBar.getVisibility() == View.GONE) {
+                    activity.tintSeekBar.setVisibility(View.VISIBLE);
+                    activity.seekLayout.setVisibility(View.VISIBLE);
+
+                    activity.frame3dRecycler.setVisibility(View.GONE);
+                    activity.button3d.setVisibility(View.GONE);
+                    activity.layout3d.setVisibility(View.GONE);
+                    activity.effectRecycler.setVisibility(View.GONE);
+                    activity.otherLayout.setVisibility(View.GONE);
+                    activity.overlaySeekBar.setVisibility(View.GONE);
+                    activity.overlayRecycler.setVisibility(View.GONE);
+                    activity.overlayLayout.setVisibility(View.GONE);
+                    activity.overlayButton.setVisibility(View.GONE);
+                    activity.otherButton.setVisibility(View.GONE);
+                    activity.frameRecycler.setVisibility(View.GONE);
+                    activity.seekBarLayout2.setVisibility(View.GONE);
+                    activity.glowRecycler.setVisibility(View.GONE);
+                    activity.glareButton.setVisibility(View.GONE);
+                    activity.toolbarLayout.setVisibility(View.GONE);
+                    activity.controlLayout.setVisibility(View.GONE);
+                    activity.controlButton.setVisibility(View.GONE);
+                    activity.stickerRecycler.setVisibility(View.GONE);
+                    activity.frameLayout2.setVisibility(View.VISIBLE);
+                    activity.closeLayout1.setVisibility(View.GONE);
+                    activity.closeButton1.setVisibility(View.GONE);
+                    activity.closeLayout2.setVisibility(View.GONE);
+                    activity.closeButton2.setVisibility(View.GONE);
+
+                    // Pulses the background between transparent and green until the panel is closed.
+                    ObjectAnimator colorFade = ObjectAnimator.ofInt(activity.tintSeekBar, "backgroundColor", 0, 0xff00ff00);
+                    colorFade.setDuration(1000);
+                    colorFade.setEvaluator(new l1.f_2());
+                    colorFade.setRepeatMode(ValueAnimator.REVERSE);
+                    colorFade.setRepeatCount(ValueAnimator.INFINITE);
+                    colorFade.start();
+
+                    AnimatorSet closeAnimAnimatorSet = AnimatorFactory.showAnimation(activity.frameLayout2);
+                    closeAnimAnimatorSet.setDuration(1000);
+                    closeAnimAnimatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+                    closeAnimAnimatorSet.start();
+
+                } else {
+                    activity.tintSeekBar.setVisibility(View.GONE);
+                    activity.seekLayout.setVisibility(View.GONE);
+                    activity.frameLayout2.setVisibility(View.GONE);
+                }
+
+                break;
+            }
+            default: {
+                Splash_Activity1 activity = (Splash_Activity1) host;
+                ImageView image = (ImageView) target;
+                AnimatorSet gt = AnimatorFactory.clickAnimation(image);
+                gt.setDuration(1000);
+                gt.setInterpolator(new AccelerateDecelerateInterpolator());
+                gt.start();
+                new Timer().schedule(new Splash_Activity1.BackgroundToggleTask(activity), 1000);
+                break;
+            }
+        }
+    }
+}

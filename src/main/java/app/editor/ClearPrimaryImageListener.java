@@ -1,0 +1,20 @@
+package app.editor;
+
+import android.view.View;
+
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
+
+public final class ClearPrimaryImageListener implements View.OnClickListener {
+    public final MainActivity2 activity;
+
+    @Override
+    public final void onClick(View v)
+    {
+        // Passing null removes the bitmap, so effectImage stays empty until a new image is set.
+        this.activity.effectImage.setImageBitmap(null);
+    }
+
+    public ClearPrimaryImageListener(MainActivity2 activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,60 @@
+package app.editor;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+
+import java.util.Timer;
+
+import d.AnimatorFactory;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
+import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
+
+/**
+ * One listener for two hosts. Mode 0 treats the host as MainActivity, and any other mode as
+ * Splash_Activity1. A host of the other type throws ClassCastException on click.
+ */
+public final class DelayedActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final e.d_2 activity;
+    public final ImageView imageView;
+
+    public DelayedActionClickListener(e.d_2 host, ImageView imageView, int i) {
+        this.mode = i;
+        this.activity = host;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = mode;
+        ImageView imageView = this.imageView;
+        e.d_2 host = this.activity;
+        switch (i) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) host;
+                int i2 = MainActivity.staticState;
+                mainActivity.getClass();
+                AnimatorSet set = AnimatorFactory.createAnimator(imageView);
+                set.setDuration(1000);
+                set.setInterpolator(new AccelerateDecelerateInterpolator());
+                set.start();
+                // The delay matches the 1000 ms animation. The task runs on the Timer's thread,
+                // not the UI thread.
+                new Timer().schedule(new MainActivity.DelayedActionTask(mainActivity), 1000);
+                return;
+            default:
+                Splash_Activity1 splashActivity = (Splash_Activity1) host;
+                int i3 = Splash_Activity1.staticState;
+                splashActivity.getClass();
+                AnimatorSet set2 = AnimatorFactory.createAnimator(imageView);
+                set2.setDuration(1000);
+                set2.setInterpolator(new AccelerateDecelerateInterpolator());
+                set2.start();
+                // Same timing as mode 0, but the task is scheduled on the splash activity.
+                new Timer().schedule(new Splash_Activity1.DelayedActionTask(splashActivity), 1000);
+                return;
+        }
+    }
+}

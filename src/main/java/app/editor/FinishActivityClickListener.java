@@ -1,0 +1,33 @@
+package app.editor;
+
+import android.content.DialogInterface;
+
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
+import ui.ActionHost;
+
+/**
+ * Dialog button handler that finishes the host. Mode 0 expects a MainActivity and any other mode a
+ * MainActivity3.
+ */
+public final class FinishActivityClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final ActionHost activity;
+
+    public FinishActivityClickListener(ActionHost activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (mode) {
+            case 0:
+                ((MainActivity) activity).finish();
+                break;
+            default:
+                ((MainActivity3) activity).finish();
+                break;
+        }
+    }
+}

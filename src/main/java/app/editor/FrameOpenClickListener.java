@@ -1,0 +1,29 @@
+package app.editor;
+
+import android.content.Intent;
+import android.view.View;
+
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
+
+/**
+ * Opens MainActivity2 with the frame's resource id from frameIds under the extra "key". The
+ * position itself is not sent.
+ */
+public final class FrameOpenClickListener implements View.OnClickListener {
+    public final FrameAdapter adapter;
+    public final int position;
+
+    public FrameOpenClickListener(FrameAdapter frameAdapter, int i) {
+        this.adapter = frameAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FrameAdapter adapter = this.adapter;
+        adapter.getClass();
+        Intent intent = new Intent(adapter.activity, MainActivity2.class);
+        intent.putExtra("key", adapter.frameIds[position]);
+        adapter.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,39 @@
+package app.editor;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+
+import java.util.Timer;
+
+import d.AnimatorFactory;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
+
+/**
+ * On tap, plays a one-second animation on imageView and schedules DelayedOpenTask for the moment
+ * it ends.
+ */
+public final class MainDelayedStartListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final ImageView imageView;
+
+    public MainDelayedStartListener(MainActivity activity, ImageView imageView) {
+        this.activity = activity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = MainActivity.staticState;
+        MainActivity activity = this.activity;
+        activity.getClass();
+        AnimatorSet set = AnimatorFactory.createAnimator(imageView);
+        set.setDuration(1000);
+        set.setInterpolator(new AccelerateDecelerateInterpolator());
+        set.start();
+        // The 1000 ms delay matches the animator duration. The task runs on the Timer's own
+        // thread, not the UI thread.
+        new Timer().schedule(new MainActivity.DelayedOpenTask(activity), 1000);
+    }
+}

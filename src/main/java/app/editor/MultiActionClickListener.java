@@ -1,0 +1,49 @@
+package app.editor;
+
+import android.content.Intent;
+import android.view.View;
+
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
+import teltarix.bestapp.dussehraphotoeditorandframes.R;
+import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
+
+/**
+ * Mode 0: target is a MainActivity2, and MainActivity5 is opened directly or through
+ * OpenMainActivity5Action. Any other mode: target is a dialog to dismiss. A wrong target type
+ * throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public MultiActionClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                MainActivity2 activity = (MainActivity2) obj;
+                r3.a_2 interstitialAd = activity.interstitialAd;
+                if (interstitialAd != null) {
+                    interstitialAd.e(activity);
+                    activity.interstitialAd.c(new MainActivity2.OpenMainActivity5Action(activity));
+                } else {
+                    activity.startActivity(new Intent(activity, MainActivity5.class));
+                }
+                // Runs on both branches, right after either navigation request.
+                activity.overridePendingTransition(R.anim.animate_split_enter, R.anim.animate_split_exit);
+                return;
+            default:
+                e.p_2 dialog = (androidx.appcompat.app.b_2) obj;
+                int i2 = Splash_Activity1.staticState;
+                dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package teltarix.bestapp.dussehraphotoeditorandframes;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.l_2;
+
+import h3.e_2;
+import h3.f_2;
+import h3.h_2;
+import h3.i_2;
+
+import java.util.Objects;
+
+import app.editor.ActivityActionClickListener;
+import app.editor.ResultBackClickListener;
+import app.editor.ResultExitDialogListener;
+import app.editor.ShareClickListener;
+import app.editor.ShareOrHomeListener;
+
+import data.BitmapStore;
+
+import touch.MultiTouchListener;
+
+/**
+ * Result screen for the edited image from BitmapStore. The share, wallpaper and home actions read
+ * shareBitmap and wallpaperBitmap from this activity.
+ */
+public class MainActivity6 extends e.d_2 {
+    public Bitmap shareBitmap;
+    public Bitmap wallpaperBitmap;
+    public r3.a_2 interstitialAd;
+    public static final int DEFAULT_FLAG = 0;
+    @SuppressLint({"ClickableViewAccessibility", "SetWorldReadable"})
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main6);
+
+        e.a_2 actionBar = s();
+        Objects.requireNonNull(actionBar).f();
+        ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo() returns null when no network is active, so the null test must
+        // come before isConnected().
+        boolean isConnected = activeNetwork != null &&activeNetwork.isConnected();
+
+        // The dialog cannot be cancelled, so its only exit is ResultExitDialogListener. show()
+        // does not block, so the rest of setup still runs offline.
+        if (!isConnected) {
+            new AlertDialog.Builder(this)
+                    .setTitle("Internet Problem")
+                    .setMessage("We are not connected to the internet, Please turn on Mobile Data or Wifi to start.")
+                    .setPositiveButton("Close", new ResultExitDialogListener(this))
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setCancelable(false)
+                    .show();
+        }
+
+        h_2 mAdView6 = (AdView)findViewById(R.id.adView6);
+        h_2 adView = new AdView(this);
+        adView.setAdSize(f_2.h);
+        adView.setAdUnitId(getResources().getString(R.string.Banner_ad));
+
+        e_2.a_2 builder = new e_2.a_2();
+
+        mAdView6.a(new e_2(builder));
+
+        // Starts loading early so an interstitial may be ready by the time back is pressed. Until
+        // a load succeeds, interstitialAd stays null.
+        loadInterstitialAd();
+
+        ImageView buttonStart=(ImageView)findViewById(R.id.homefinal);
+        ImageView img=(ImageView)findViewById(R.id.imglast);
+        ImageView shareimg=(ImageView)findViewById(R.id.sharablebtn);
+        ImageView backimg=(ImageView)findViewById(R.id.backarrow6);
+        ImageView wallpaperimg=(ImageView)findViewById(R.id.wall2);
+        backimg.setOnClickListener(new ResultBackClickListener(this));
+        img.setOnTouchListener(new MultiTouchListener());
+
+        img.setImageBitmap(BitmapStore.instance.bitmap);
+        // Both fields refer to the same Bitmap object, so sharing and setting the wallpaper use
+        // the image that is shown.
+        Bitmap out=BitmapStore.instance.bitmap;
+        wallpaperBitmap = out;
+        shareBitmap = out;
+        shareimg.setOnClickListener(new ShareClickListener(this,1));
+        buttonStart.setOnClickListener(new ShareOrHomeListener(this,1));
+        wallpaperimg.setOnClickListener(new ActivityActionClickListener(this,1));
+    }
+
+    /**
+     * The result arrives later through the callback. Success stores the ad. Failure resets it to
+     * null so back navigation goes straight to MainActivity5.
+     */
+    public final void loadInterstitialAd() {
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+
+        r3.a_2.b(this,getResources().getString(R.string.Interstitial_ad), adRequest,
+                new r3.b_2() {
+                    @Override
+                    public final void b(Object ad) {
+                        interstitialAd = (r3.a_2) ad;
+                    }
+
+                    @Override
+                    public final void a(i_2 loadAdError) {
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // super.onBackPressed() runs first. MainActivity5 is then started either by
+        // BackNavigationCallback after the ad, or directly when no ad is loaded.
+        super.onBackPressed();
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+            interstitialAd.c(new BackNavigationCallback(this));
+        } else {
+            startActivity(new Intent(MainActivity6.this, MainActivity5.class));
+        }
+        l_2.d(this);
+    }
+
+}

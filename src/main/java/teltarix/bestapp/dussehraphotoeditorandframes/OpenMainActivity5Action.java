@@ -1,0 +1,22 @@
+package teltarix.bestapp.dussehraphotoeditorandframes;
+
+import android.content.Intent;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Opens MainActivity5 from the editor with an intent that carries no extras.
+ */
+public final class OpenMainActivity5Action extends s_2 {
+    private final MainActivity2 activity;
+
+    public OpenMainActivity5Action(MainActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void g() {
+        Intent intent = new Intent(activity, MainActivity5.class);
+        activity.startActivity(intent);
+    }
+}

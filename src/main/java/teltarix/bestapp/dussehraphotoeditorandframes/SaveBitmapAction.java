@@ -1,0 +1,23 @@
+package teltarix.bestapp.dussehraphotoeditorandframes;
+
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.s_2;
+
+/**
+ * Runs MainActivity2.saveBitmap with the bitmap captured when this action was built.
+ */
+public final class SaveBitmapAction extends s_2 {
+    private final MainActivity2 activity;
+    private final Bitmap bitmap;
+
+    public SaveBitmapAction(MainActivity2 activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void g() {
+        activity.saveBitmap(bitmap);
+    }
+}

@@ -1,0 +1,71 @@
+package teltarix.bestapp.dussehraphotoeditorandframes;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.s_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes activity.shareBitmap to a PNG in the external cache and sends it with ACTION_SEND through
+ * a FileProvider content URI.
+ */
+public final class ShareCallback extends s_2 {
+
+
+
+    @Override
+    public final void g() {
+        try{
+            // The file name is fixed, so each share overwrites the previous file.
+            File cachePath = new File(activity.getApplicationContext().getExternalCacheDir(), File.separator + "share.png");
+            FileOutputStream stream = new FileOutputStream(cachePath);
+
+            // PNG is lossless, so the quality value 100 is ignored.
+            activity.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            stream.flush();
+            stream.close();
+            cachePath.setReadable(true, false);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+            shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // This grant is what lets the receiving app read the content URI.
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.setType("image/png");
+
+            String storeURL = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
+            // This must match the authority of a FileProvider declared for this package. Otherwise
+            // the URI lookup throws and the share is dropped.
+            String authURL = activity.getApplicationContext().getPackageName()+".provider";
+            String storeURLDeveloper = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
+
+            Uri bmpUri = FileProvider.a(activity,authURL) .b(cachePath);
+
+
+            shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,
+                    "Created by :- " +
+                            activity.getResources().getString(R.string.app_name) +
+                            "\n" +
+                            storeURL +
+                            "\n\n" +
+                            "Highly trending apps by us..." +
+                            "\n" +
+                            storeURLDeveloper);
+            activity.startActivity(shareIntent);
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public ShareCallback(MainActivity6 activity) {
+        this.activity = activity;
+    }
+
+    public final MainActivity6 activity;
+}

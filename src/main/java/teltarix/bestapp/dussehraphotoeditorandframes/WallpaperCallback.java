@@ -1,0 +1,32 @@
+package teltarix.bestapp.dussehraphotoeditorandframes;
+
+import android.app.WallpaperManager;
+import android.widget.Toast;
+
+import androidx.fragment.app.s_2;
+
+import java.io.IOException;
+
+/**
+ * Sets activity.wallpaperBitmap as the system wallpaper.
+ */
+public final class WallpaperCallback extends s_2 {
+
+
+    public WallpaperCallback(MainActivity6 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void g() {
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
+        try {
+            wallpaperManager.setBitmap(activity.wallpaperBitmap);
+            Toast.makeText(activity, "Wallpaper set", Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final MainActivity6 activity;
+}
