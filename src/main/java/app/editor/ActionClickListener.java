@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import java.util.Timer;
 
-import anim.AnimatorFactory;
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 a3.getClass();
 
                 // The clicked button animates on every click, whether the panel opens or closes.
-                AnimatorSet animatorSet = AnimatorFactory.createAnimator(b2);
+                AnimatorSet animatorSet = AnimatorFactory.clickAnimation(b2);
                 animatorSet.setDuration(1000L);
                 animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet.start();
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     a3.frameRecycler.setVisibility(8);
                     a3.glowRecycler.setVisibility(8);
                     a3.glareButton.setVisibility(8);
-                    a3.glowLayout.setVisibility(8);
+                    a3.glareLayout.setVisibility(8);
                     a3.controlLayout.setVisibility(8);
                     a3.controlButton.setVisibility(8);
                     a3.stickerRecycler.setVisibility(8);
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     a3.closeLayout2.setVisibility(8);
                     a3.closeButton2.setVisibility(8);
 
-                    AnimatorSet animatorSet2 = AnimatorFactory.createSecondaryAnimator(a3.frameLayout2);
+                    AnimatorSet animatorSet2 = AnimatorFactory.showAnimation(a3.frameLayout2);
                     animatorSet2.setDuration(1000L);
                     animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
                     animatorSet2.start();
@@ -90,9 +90,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // an ImageView anchor.
                 Splash_Activity1 activityRef = (Splash_Activity1) target;
                 final ImageView b3 = (ImageView) anchorView;
-                int i = Splash_Activity1.launchMode ;
+                int i = Splash_Activity1.staticState ;
                 activityRef.getClass();
-                AnimatorSet animatorSet4 = AnimatorFactory.createAnimator(b3);
+                AnimatorSet animatorSet4 = AnimatorFactory.clickAnimation(b3);
                 animatorSet4.setDuration(1000L);
                 animatorSet4.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet4.start();

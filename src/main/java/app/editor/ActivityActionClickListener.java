@@ -7,10 +7,9 @@ import android.widget.Toast;
 import java.io.IOException;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2.ShowButtonsAction;
+import teltarix.bestapp.dussehraphotoeditorandframes.ShowButtonsAction;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6.WallpaperCallback;
-import ui.ActionHost;
+import teltarix.bestapp.dussehraphotoeditorandframes.WallpaperCallback;
 
 /**
  * Runs the action chosen by actionId on the host. Id 0 expects a MainActivity2 and any other id a
@@ -18,9 +17,9 @@ import ui.ActionHost;
  */
 public final class ActivityActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final ActionHost target;
+    public final e.d_2 target;
 
-    public ActivityActionClickListener(ActionHost target, int actionId) {
+    public ActivityActionClickListener(e.d_2 target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -31,15 +30,15 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             case 0: {
                 // A host of any other type throws ClassCastException here.
                 MainActivity2 activity = (MainActivity2) target;
-                activity.prepareAction();
+                activity.loadInterstitialAd();
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
                     activity.interstitialAd.setCallback(new ShowButtonsAction(activity));
                 } else {
-                    // With no ad, the action buttons appear at once and the loading view is
+                    // With no ad, the button row comes back at once and the shortcut row is
                     // hidden.
-                    activity.actionLayout.setVisibility(View.VISIBLE);
-                    activity.loadingLayout.setVisibility(View.GONE);
+                    activity.buttonsLayout.setVisibility(View.VISIBLE);
+                    activity.shortcutLayout.setVisibility(View.GONE);
                 }
                 // This runs on both paths, whether or not an ad was shown.
                 com.google.android.gms.internal.ads.l_2.a(activity);
@@ -48,7 +47,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
             default: {
                 // Every nonzero id takes this branch, so target must be a MainActivity6.
                 MainActivity6 activity = (MainActivity6) target;
-                activity.prepareAction();
+                activity.loadInterstitialAd();
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
                     activity.interstitialAd.setCallback(new WallpaperCallback(activity));

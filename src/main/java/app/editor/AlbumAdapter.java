@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
 /**
  * Album grid over image file paths. Tapping a cell opens the picked file in MainActivity6.
  */
-public final class AlbumAdapter extends RecyclerView.d_2 {
+public final class AlbumAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> imagePaths;
     public final MainActivity5 activity;
     public ImageView imageView;
@@ -33,7 +34,7 @@ public final class AlbumAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
@@ -41,16 +42,16 @@ public final class AlbumAdapter extends RecyclerView.d_2 {
      * An empty path list yields no cells.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return imagePaths.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
-    public final class AlbumHolder extends RecyclerView.a0_2 {
+    public final class AlbumHolder extends RecyclerView.ViewHolder {
         @SuppressLint("WrongViewCast")
         public AlbumHolder(View view) {
             super(view);
@@ -63,16 +64,16 @@ public final class AlbumAdapter extends RecyclerView.d_2 {
      * view itself.
      */
     @Override
-    public RecyclerView.a0_2 g(RecyclerView view, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int i) {
         return new AlbumHolder(LayoutInflater.from(activity).inflate(R.layout.recyclerviewalbum, view, false));
     }
 
     @Override
-    public void f(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") final int i) {
-        RecyclerView.a0_2 holder = (AlbumHolder) viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
+        RecyclerView.ViewHolder holder = (AlbumHolder) viewHolder;
         MainActivity5 activity = this.activity;
         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
-        View view = holder.a;
+        View view = holder.itemView;
         view.startAnimation(loadAnimation);
         new File(this.imagePaths.get(i));
         // Throws before any image load is started for this cell.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import r7.BitmapStore;
+import data.BitmapStore;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
 
 /**
@@ -24,7 +24,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
         AlbumAdapter adapter = this.adapter;
         // The bitmap travels through the shared BitmapStore, not the intent, so it is set before
         // the start. BitmapFactory.decodeFile yields null for a file it cannot decode.
-        BitmapStore.shared.selectedBitmap = BitmapFactory.decodeFile(adapter.imagePaths.get(position));
+        BitmapStore.instance.bitmap = BitmapFactory.decodeFile(adapter.imagePaths.get(position));
         adapter.activity.startActivity(new Intent(adapter.activity, MainActivity6.class));
     }
 }

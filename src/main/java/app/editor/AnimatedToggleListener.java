@@ -71,7 +71,7 @@ public final class AnimatedToggleListener implements View.OnClickListener {
                     activity.effectRecycler.setVisibility(View.GONE);
                     activity.otherLayout.setVisibility(View.GONE);
                     activity.otherButton.setVisibility(View.GONE);
-                    activity.toolbarLayout.setVisibility(View.GONE);
+                    activity.filterRecycler.setVisibility(View.GONE);
                     activity.controlLayout.setVisibility(View.GONE);
                     activity.controlButton.setVisibility(View.GONE);
                     activity.stickerRecycler.setVisibility(View.GONE);

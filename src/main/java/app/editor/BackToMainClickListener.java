@@ -18,7 +18,7 @@ public final class BackToMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = MainActivity4.staticState;
+        int i = MainActivity4.defaultIndex;
         MainActivity4 activity = this.activity;
         activity.getClass();
         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -65,7 +65,7 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                     activity.seekBarLayout2.setVisibility(View.GONE);
                     activity.glowRecycler.setVisibility(View.GONE);
                     activity.glareButton.setVisibility(View.GONE);
-                    activity.toolbarLayout.setVisibility(View.GONE);
+                    activity.filterRecycler.setVisibility(View.GONE);
                     activity.controlLayout.setVisibility(View.GONE);
                     activity.controlButton.setVisibility(View.GONE);
                     activity.stickerRecycler.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                     // Pulses the background between transparent and green until the panel is closed.
                     ObjectAnimator colorFade = ObjectAnimator.ofInt(activity.tintSeekBar, "backgroundColor", 0, 0xff00ff00);
                     colorFade.setDuration(1000);
-                    colorFade.setEvaluator(new l1.f_2());
+                    colorFade.setEvaluator(new android.animation.ArgbEvaluator());
                     colorFade.setRepeatMode(ValueAnimator.REVERSE);
                     colorFade.setRepeatCount(ValueAnimator.INFINITE);
                     colorFade.start();

@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
  * Adapter over a palette of color resource ids; each cell shows one resolved color and reacts to
  * taps with that color.
  */
-public final class ColorAdapter extends RecyclerView.d_2 {
+public final class ColorAdapter extends RecyclerView.Adapter {
     public final MainActivity3 activity;
     public final int[] colors;
     public final EditText editText;
@@ -34,17 +35,17 @@ public final class ColorAdapter extends RecyclerView.d_2 {
      * Returns the position unchanged, so distinct positions always give distinct values.
      */
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.colors.length;
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
@@ -53,11 +54,11 @@ public final class ColorAdapter extends RecyclerView.d_2 {
      * view itself.
      */
     @Override
-    public RecyclerView.a0_2 g(RecyclerView view, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int i) {
         return new ColorHolder(inflater.inflate(R.layout.view5, view, false));
     }
 
-    public static final class ColorHolder extends RecyclerView.a0_2 {
+    public static final class ColorHolder extends RecyclerView.ViewHolder {
         public final TextView colorView;
 
         @SuppressLint("WrongViewCast")
@@ -68,11 +69,11 @@ public final class ColorAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void f(RecyclerView.a0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorHolder holder = (ColorHolder) viewHolder;
         e.d_2 activity = this.activity;
         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
-        View view = holder.a;
+        View view = holder.itemView;
         view.startAnimation(loadAnimation);
         // colors holds resource ids, not ARGB values, so each is resolved here through the
         // activity's resources.

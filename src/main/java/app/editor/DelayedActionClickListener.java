@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import java.util.Timer;
 
-import d.AnimatorFactory;
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
@@ -36,7 +36,7 @@ public final class DelayedActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) host;
                 int i2 = MainActivity.staticState;
                 mainActivity.getClass();
-                AnimatorSet set = AnimatorFactory.createAnimator(imageView);
+                AnimatorSet set = AnimatorFactory.clickAnimation(imageView);
                 set.setDuration(1000);
                 set.setInterpolator(new AccelerateDecelerateInterpolator());
                 set.start();
@@ -48,7 +48,7 @@ public final class DelayedActionClickListener implements View.OnClickListener {
                 Splash_Activity1 splashActivity = (Splash_Activity1) host;
                 int i3 = Splash_Activity1.staticState;
                 splashActivity.getClass();
-                AnimatorSet set2 = AnimatorFactory.createAnimator(imageView);
+                AnimatorSet set2 = AnimatorFactory.clickAnimation(imageView);
                 set2.setDuration(1000);
                 set2.setInterpolator(new AccelerateDecelerateInterpolator());
                 set2.start();

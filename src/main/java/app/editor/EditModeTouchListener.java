@@ -3,7 +3,6 @@ package app.editor;
 import android.view.MotionEvent;
 import android.view.View;
 
-import teltarix.bestapp.dussehraphotoeditorandframes.EditableView;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
 
 /**
@@ -13,7 +12,7 @@ public final class EditModeTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        EditableView selected = MainActivity3.selectedView;
+        StickerView selected = MainActivity3.currentSticker;
         if (selected != null) {
             selected.setInEdit(false);
         }

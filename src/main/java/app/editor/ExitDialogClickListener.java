@@ -16,7 +16,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity5.staticState;
+        int i2 = MainActivity5.defaultIndex;
         activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package app.editor;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
  * Thumbnails of the filter effects. Each row shows its effect on its own image and applies that
  * effect to the main image when tapped.
  */
-public final class FilterAdapter extends RecyclerView.d_2 {
+public final class FilterAdapter extends RecyclerView.Adapter {
     public final int[] images;
     public final MainActivity2 activity;
     public final LayoutInflater inflater;
@@ -28,34 +29,34 @@ public FilterAdapter(MainActivity2 activity, int[] images) {
     }
 
 @Override
-public final int a() {
+public final int getItemCount() {
         // One row per image. Positions above 21 get no effect and show the plain image.
         return images.length;
     }
 
 @Override
-public final long b(int position) {
+public final long getItemId(int position) {
         // The position itself, so each position has its own value.
         return position;
     }
 
 @Override
-public final int c(int position) {
+public final int getItemViewType(int position) {
         // Also the position, so no two positions share a value.
         return position;
     }
 
 @Override
-public final RecyclerView.a0_2 g(RecyclerView parent, int viewType) {
+public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.view4, parent, false);
         return new FilterViewHolder(view);
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
-        viewHolder.a.startAnimation(animation);
+        viewHolder.itemView.startAnimation(animation);
         // The image is set first, so the call below gets the ImageView already holding this row's
         // image.
         viewHolder.imageView.setImageResource(images[position]);
@@ -134,7 +135,7 @@ public final RecyclerView.a0_2 g(RecyclerView parent, int viewType) {
         viewHolder.imageView.setOnClickListener(new FilterApplyClickListener(this, position));
     }
 
-public static final class FilterViewHolder extends RecyclerView.a0_2 {
+public static final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
 
     @SuppressLint("WrongViewCast")

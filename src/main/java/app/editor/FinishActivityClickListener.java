@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
-import ui.ActionHost;
 
 /**
  * Dialog button handler that finishes the host. Mode 0 expects a MainActivity and any other mode a
@@ -12,9 +11,9 @@ import ui.ActionHost;
  */
 public final class FinishActivityClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final ActionHost activity;
+    public final e.d_2 activity;
 
-    public FinishActivityClickListener(ActionHost activity, int mode) {
+    public FinishActivityClickListener(e.d_2 activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

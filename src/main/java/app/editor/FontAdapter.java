@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
 /**
  * Font sample list for MainActivity3. Each row previews a font and applies it when tapped.
  */
-public final class FontAdapter extends RecyclerView.d_2 {
+public final class FontAdapter extends RecyclerView.Adapter {
     public final MainActivity3 activity;
     public final LayoutInflater inflater;
 
@@ -27,24 +28,24 @@ public FontAdapter(MainActivity3 activity) {
     }
 
 @Override
-public final int a() {
+public final int getItemCount() {
         // Fixed at 36, so positions run 0 to 35 whatever the font table holds. Of these, 20, 25
         // and 35 have no entry below.
         return 36;
     }
 
 @Override
-public final RecyclerView.a0_2 g(RecyclerView parent, int viewType) {
+public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.view, parent, false);
         return new FontViewHolder(itemView);
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 holder, @SuppressLint("RecyclerView") int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         FontViewHolder fontHolder = (FontViewHolder) holder;
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         // Restarted on every call.
-        fontHolder.a.startAnimation(animation);
+        fontHolder.itemView.startAnimation(animation);
 
         int fontResId;
         // Must match the table in TextStyleClickListener position for position, or the preview and
@@ -169,7 +170,7 @@ public final RecyclerView.a0_2 g(RecyclerView parent, int viewType) {
         fontHolder.textView.setOnClickListener(new TextStyleClickListener(this,position,0));
     }
 
-public static final class FontViewHolder extends RecyclerView.a0_2 {
+public static final class FontViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public FontViewHolder(View itemView) {

@@ -3,10 +3,10 @@ package app.editor;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
 
 /**
- * Keeps activity.interstitialAd in step with loading: the object given to b, or null after an
+ * Keeps activity.interstitialAd in step with loading: the ad given to onAdLoaded, or null after an
  * error, so callers can test for null.
  */
-public final class FrameAdCallback extends r3.b_2 {
+public final class FrameAdCallback extends r3.InterstitialAdLoadCallback {
     public final MainActivity3 activity;
 
     public FrameAdCallback(MainActivity3 activity) {
@@ -14,13 +14,13 @@ public final class FrameAdCallback extends r3.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        r3.a_2 interstitialAd = (r3.a_2) obj;
+    public final void onAdLoaded(r3.InterstitialAd obj) {
+        r3.InterstitialAd interstitialAd = obj;
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public final void a(h3.i_2 error) {
+    public final void onAdFailedToLoad(h3.LoadAdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import r7.BitmapStore;
+import data.BitmapStore;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity4;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
 
@@ -26,7 +27,7 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
  * Frame picker: each cell shows one frame from frameIds above the single background bitmap held in
  * BitmapStore.
  */
-public final class FrameAdapter extends RecyclerView.d_2 {
+public final class FrameAdapter extends RecyclerView.Adapter {
     public final MainActivity4 activity;
     public final int[] frameIds;
     public ImageView frameView;
@@ -40,21 +41,21 @@ public final class FrameAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return frameIds.length;
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         return i;
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return i;
     }
 
-    public final class FrameHolder extends RecyclerView.a0_2 {
+    public final class FrameHolder extends RecyclerView.ViewHolder {
         @SuppressLint("WrongViewCast")
         public FrameHolder(View view) {
             super(view);
@@ -68,16 +69,16 @@ public final class FrameAdapter extends RecyclerView.d_2 {
      * view itself.
      */
     @Override
-    public RecyclerView.a0_2 g(RecyclerView view, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int i) {
         return new FrameHolder(inflater.inflate(R.layout.viewframe, view, false));
     }
 
     @Override
-    public void f(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") final int i) {
-        RecyclerView.a0_2 holder = (FrameHolder) viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
+        RecyclerView.ViewHolder holder = (FrameHolder) viewHolder;
         MainActivity4 activity = this.activity;
         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
-        View view = holder.a;
+        View view = holder.itemView;
         view.startAnimation(loadAnimation);
         // Throws before any image load is started for this cell.
         if (activity == null) {
@@ -85,7 +86,7 @@ public final class FrameAdapter extends RecyclerView.d_2 {
         }
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(activity).k.c(activity);
         // Every cell loads the same shared background bitmap.
-        Bitmap bitmap = BitmapStore.shared.backgroundBitmap;
+        Bitmap bitmap = BitmapStore.instance.bitmap;
         requestManager.getClass();
         com.bumptech.glide.n_2 backgroundRequest = new com.bumptech.glide.n_2<>(requestManager.g, requestManager, Drawable.class, requestManager.h).w(bitmap);
         f2.m cacheStrategy = f2.m.a;

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import teltarix.bestapp.dussehraphotoeditorandframes.EditableView;
+import teltarix.bestapp.dussehraphotoeditorandframes.StickerListener;
+import teltarix.bestapp.dussehraphotoeditorandframes.TextStickerTask;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
 
@@ -23,10 +24,10 @@ public final class FrameEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity3 activity = this.activity;
-        r3.a_2 interstitialAd = activity.interstitialAd;
+        r3.InterstitialAd interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
-            activity.interstitialAd.c(new MainActivity3.TextStickerTask(activity));
+            interstitialAd.show(activity);
+            activity.interstitialAd.setCallback(new TextStickerTask(activity));
         } else {
             // Empty text adds no sticker, but the activity still finishes below.
             if (!activity.textInput.getText().toString().isEmpty()) {
@@ -40,20 +41,20 @@ public final class FrameEditorClickListener implements View.OnClickListener {
                 imageView.setImageBitmap(drawingCache);
                 MainActivity3.croppedBitmap = MainActivity3.captureView(imageView);
                 MainActivity3.croppedBitmap = MainActivity3.cropTransparent(drawingCache);
-                EditableView editable = new EditableView(activity);
+                StickerView editable = new StickerView(activity);
                 editable.setBitmap(MainActivity3.croppedBitmap);
                 // -1, -1 is MATCH_PARENT for width and height, and 17 is Gravity.CENTER.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 17);
                 MainActivity2.frameLayout.addView(editable, params);
                 // Only one sticker is in edit mode at a time. The previous one leaves edit mode
                 // before the new one becomes current.
-                EditableView previous = MainActivity3.currentSticker;
+                StickerView previous = MainActivity3.currentSticker;
                 if (previous != null) {
                     previous.setInEdit(false);
                 }
                 MainActivity3.currentSticker = editable;
                 editable.setInEdit(true);
-                editable.setOperationListener(new MainActivity3.StickerListener(editable));
+                editable.setOperationListener(new StickerListener(editable));
             }
             activity.finish();
         }

@@ -7,19 +7,19 @@ import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 
 /**
- * Starts MainActivity from MainActivity5. The start is issued before the l_2.b call.
+ * Starts MainActivity from MainActivity5 or MainActivity2. The start is issued before the l_2.b call.
  */
 public final class HomeClickListener implements View.OnClickListener {
-    public final MainActivity5 activity;
+    public final e.d_2 activity;
 
-    public HomeClickListener(MainActivity5 activity) {
+    public HomeClickListener(e.d_2 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        int defaultIndex = MainActivity5.staticState;
-        MainActivity5 activity = this.activity;
+        int defaultIndex = MainActivity5.defaultIndex;
+        e.d_2 activity = this.activity;
         activity.getClass();
         activity.startActivity(new Intent(activity, MainActivity.class));
         com.google.android.gms.internal.ads.l_2.b(activity);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
 
-import anim.ClickAnimations;
+import animation.AnimatorFactory;
 import picker.ImagePickerBuilder;
 import picker.ImagePickerStarter;
 import pickerdialog.CameraPickClickListener;
@@ -35,7 +35,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AnimatorSet animatorSet = ClickAnimations.create(imageView);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(imageView);
         // The animation runs for one second and is not awaited, so the picker opens at once.
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());

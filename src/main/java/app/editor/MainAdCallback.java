@@ -3,9 +3,9 @@ package app.editor;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 
 /**
- * Sets activity.interstitialAd to the object given to b, or to null after an error.
+ * Sets activity.interstitialAd to the ad given to onAdLoaded, or to null after an error.
  */
-public final class MainAdCallback extends r3.b_2 {
+public final class MainAdCallback extends r3.InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainAdCallback(MainActivity activity) {
@@ -13,13 +13,13 @@ public final class MainAdCallback extends r3.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        r3.a_2 interstitialAd = (r3.a_2) obj;
+    public final void onAdLoaded(r3.InterstitialAd obj) {
+        r3.InterstitialAd interstitialAd = obj;
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public final void a(h3.i_2 error) {
+    public final void onAdFailedToLoad(h3.LoadAdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import java.util.Timer;
 
-import d.AnimatorFactory;
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class MainDelayedStartListener implements View.OnClickListener {
         int i = MainActivity.staticState;
         MainActivity activity = this.activity;
         activity.getClass();
-        AnimatorSet set = AnimatorFactory.createAnimator(imageView);
+        AnimatorSet set = AnimatorFactory.clickAnimation(imageView);
         set.setDuration(1000);
         set.setInterpolator(new AccelerateDecelerateInterpolator());
         set.start();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
+import teltarix.bestapp.dussehraphotoeditorandframes.OpenMainActivity5Action;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
@@ -29,10 +30,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity2 activity = (MainActivity2) obj;
-                r3.a_2 interstitialAd = activity.interstitialAd;
+                r3.InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
-                    interstitialAd.e(activity);
-                    activity.interstitialAd.c(new MainActivity2.OpenMainActivity5Action(activity));
+                    interstitialAd.show(activity);
+                    activity.interstitialAd.setCallback(new OpenMainActivity5Action(activity));
                 } else {
                     activity.startActivity(new Intent(activity, MainActivity5.class));
                 }

@@ -33,7 +33,7 @@ public final class OpenEditorListener implements View.OnClickListener {
         activity.glowRecycler.setVisibility(View.GONE);
         activity.glareButton.setVisibility(View.GONE);
         activity.frameRecycler.setVisibility(View.GONE);
-        activity.toolbarLayout.setVisibility(View.GONE);
+        activity.filterRecycler.setVisibility(View.GONE);
         activity.controlLayout.setVisibility(View.GONE);
         activity.controlButton.setVisibility(View.GONE);
         activity.stickerRecycler.setVisibility(View.GONE);

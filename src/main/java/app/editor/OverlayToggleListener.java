@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 
 /**
@@ -20,7 +21,7 @@ public final class OverlayToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Create an animator set for animations
-        AnimatorSet animatorSet = d.a_2.a(this.button);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(this.button);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -44,7 +45,7 @@ public final class OverlayToggleListener implements View.OnClickListener {
             this.activity.otherButton.setVisibility(View.GONE);
             this.activity.glowRecycler.setVisibility(View.GONE);
             this.activity.glareButton.setVisibility(View.GONE);
-            this.activity.colorRecycler.setVisibility(View.GONE);
+            this.activity.filterRecycler.setVisibility(View.GONE);
             this.activity.controlLayout.setVisibility(View.GONE);
             this.activity.controlButton.setVisibility(View.GONE);
             this.activity.stickerRecycler.setVisibility(View.GONE);
@@ -58,7 +59,7 @@ public final class OverlayToggleListener implements View.OnClickListener {
             this.activity.closeButton2.setVisibility(View.GONE);
 
             // Animate frameLayout2 visibility
-            animatorSet = d.a_2.b(this.activity.frameLayout2);
+            animatorSet = AnimatorFactory.showAnimation(this.activity.frameLayout2);
             animatorSet.setDuration(1000L);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet.start();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 
 /**
@@ -23,7 +24,7 @@ public final class PanelToggleListener implements View.OnClickListener {
     {
 
         // Create a new AnimatorSet
-        AnimatorSet animatorSet = d.a_2.a(this.button);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(this.button);
 
         // Set the duration of the animations
         animatorSet.setDuration(1000L);
@@ -56,7 +57,7 @@ public final class PanelToggleListener implements View.OnClickListener {
             this.activity.otherButton.setVisibility(View.GONE);
             this.activity.glowRecycler.setVisibility(View.GONE);
             this.activity.glareButton.setVisibility(View.GONE);
-            this.activity.colorRecycler.setVisibility(View.GONE);
+            this.activity.filterRecycler.setVisibility(View.GONE);
             this.activity.stickerRecycler.setVisibility(View.GONE);
             // frameLayout2 is shown whenever a panel opens and is animated in below.
             this.activity.frameLayout2.setVisibility(View.VISIBLE);
@@ -67,7 +68,7 @@ public final class PanelToggleListener implements View.OnClickListener {
             this.activity.controlButton.setVisibility(View.GONE);
 
             // Animate the appearance of frameLayout2
-            animatorSet = d.a_2.b(this.activity.frameLayout2);
+            animatorSet = AnimatorFactory.showAnimation(this.activity.frameLayout2);
             animatorSet.setDuration(1000L);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet.start();

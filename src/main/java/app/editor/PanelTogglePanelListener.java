@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 
 /**
@@ -22,7 +23,7 @@ public final class PanelTogglePanelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Create an AnimatorSet for animations
-        AnimatorSet animatorSet = d.a_2.a(button);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(button);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -53,7 +54,7 @@ public final class PanelTogglePanelListener implements View.OnClickListener {
             activity.otherButton.setVisibility(View.GONE);
             activity.glowRecycler.setVisibility(View.GONE);
             activity.glareButton.setVisibility(View.GONE);
-            activity.colorRecycler.setVisibility(View.GONE);
+            activity.filterRecycler.setVisibility(View.GONE);
             activity.controlLayout.setVisibility(View.GONE);
             activity.controlButton.setVisibility(View.GONE);
             // frameLayout2 stays visible while a panel is open and is animated in below.
@@ -62,7 +63,7 @@ public final class PanelTogglePanelListener implements View.OnClickListener {
             activity.seekLayout.setVisibility(View.GONE);
 
             // Animate the visibility of frameLayout2
-            animatorSet = d.a_2.b(activity.frameLayout2);
+            animatorSet = AnimatorFactory.showAnimation(activity.frameLayout2);
             animatorSet.setDuration(1000L);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet.start();

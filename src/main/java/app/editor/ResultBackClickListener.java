@@ -3,6 +3,7 @@ package app.editor;
 import android.content.Intent;
 import android.view.View;
 
+import teltarix.bestapp.dussehraphotoeditorandframes.BackNavigationCallback;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
 
@@ -20,10 +21,10 @@ public final class ResultBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity6 activity = this.activity;
-        r3.a_2 interstitialAd = activity.interstitialAd;
+        r3.InterstitialAd interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
-            activity.interstitialAd.c(new MainActivity6.BackNavigationCallback(activity));
+            interstitialAd.show(activity);
+            activity.interstitialAd.setCallback(new BackNavigationCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, MainActivity5.class));
             com.google.android.gms.internal.ads.l_2.d(activity);

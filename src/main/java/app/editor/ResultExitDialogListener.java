@@ -16,7 +16,7 @@ public final class ResultExitDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MainActivity6.staticState;
+        int i2 = MainActivity6.DEFAULT_FLAG;
         activity.finish();
     }
 }

@@ -11,9 +11,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2.SaveBitmapAction;
+import teltarix.bestapp.dussehraphotoeditorandframes.SaveBitmapAction;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6.ShareCallback;
+import teltarix.bestapp.dussehraphotoeditorandframes.ShareCallback;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
 
 /**
@@ -66,7 +66,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.frameRecycler.setVisibility(View.GONE);
                 activity.glowRecycler.setVisibility(View.GONE);
                 activity.glareButton.setVisibility(View.GONE);
-                activity.toolbarLayout.setVisibility(View.GONE);
+                activity.filterRecycler.setVisibility(View.GONE);
                 activity.controlLayout.setVisibility(View.GONE);
                 activity.controlButton.setVisibility(View.GONE);
                 activity.stickerRecycler.setVisibility(View.GONE);
@@ -96,9 +96,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 // With an ad present, saving is deferred to SaveBitmapAction passed to c. Without
                 // one, the bitmap is saved at once.
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.e(activity);
+                    activity.interstitialAd.show(activity);
 
-                    activity.interstitialAd.c(new SaveBitmapAction(activity, bitmap));
+                    activity.interstitialAd.setCallback(new SaveBitmapAction(activity, bitmap));
                 } else {
                     activity.saveBitmap(bitmap);
                 }
@@ -111,11 +111,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.loadInterstitialAd();
 
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.e(activity);
+                    activity.interstitialAd.show(activity);
 
                     // With an ad present, ShareCallback is handed to c, and the file below is not
                     // written in this call.
-                    activity.interstitialAd.c(new ShareCallback(activity));
+                    activity.interstitialAd.setCallback(new ShareCallback(activity));
                 } else {
 
                     try {
@@ -146,7 +146,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                         String link = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
 
-                        Uri uri = FileProvider.a(activity, fileProvider).b(file);
+                        Uri uri = FileProvider.a(activity, fileProvider).getUriForFile(file);
                         i.putExtra(Intent.EXTRA_STREAM, uri);
 
                         i.putExtra(Intent.EXTRA_TEXT, "Created by :- " + activity.getResources().getString(R.string.app_name) + "\n" + share_app_url + "\n\n" + "Highly trending apps by us..." + "\n" + link);

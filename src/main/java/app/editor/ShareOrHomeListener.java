@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2.ShareAction;
+import teltarix.bestapp.dussehraphotoeditorandframes.ShareAction;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
 
@@ -49,8 +49,8 @@ public final class ShareOrHomeListener implements View.OnClickListener {
                 // With an ad present, sharing is deferred to ShareAction passed to c, and the
                 // layout is not captured in this call.
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.e(activity);
-                    activity.interstitialAd.c(new ShareAction(activity));
+                    activity.interstitialAd.show(activity);
+                    activity.interstitialAd.setCallback(new ShareAction(activity));
                 } else {
                     MainActivity2.frameLayout.setDrawingCacheEnabled(true);
                     MainActivity2.frameLayout.buildDrawingCache();
@@ -86,7 +86,7 @@ public final class ShareOrHomeListener implements View.OnClickListener {
 
                         String link = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
 
-                        Uri uri = FileProvider.a(activity, fileProvider).b(file);
+                        Uri uri = FileProvider.a(activity, fileProvider).getUriForFile(file);
                         i.putExtra(Intent.EXTRA_STREAM, uri);
 
                         i.putExtra(Intent.EXTRA_TEXT, "Created by :- " +

@@ -39,7 +39,7 @@ public final class SmileAdapter extends RecyclerView.Adapter {
         vh.itemView.startAnimation(animation3);
         // i must be a valid index into smiles. getItemCount bounds it to smiles.length.
         this.smileView.setImageResource(this.smiles[i]);
-        this.smileFrame.setOnClickListener(new SmileClickListener(this, i));
+        this.smileFrame.setOnClickListener(new StickerClickListener(this, i));
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import java.util.Timer;
 
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
 public final class SplashLaunchTaskListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ public final class SplashLaunchTaskListener implements View.OnClickListener {
     {
         // Plays the 1000 ms press animation, then runs LaunchTask after 1000 ms on the Timer's own
         // thread, not the main thread. Each click schedules another run.
-        AnimatorSet animatorSet = d.a_2.a(this.button);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(this.button);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import java.util.Timer;
 
-import anim.AnimatorFactory;
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
 // Click listener on the splash screen: animates the clicked view,
@@ -20,12 +20,12 @@ public final class SplashStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = Splash_Activity1.launchMode ;
+        int i = Splash_Activity1.staticState ;
 
         Splash_Activity1 activityRef = activity;
         activityRef.getClass();
 
-        AnimatorSet animatorSet = AnimatorFactory.createAnimator(imageView);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import java.util.Timer;
 
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
 public final class SplashStartTaskListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class SplashStartTaskListener implements View.OnClickListener {
     @Override
     public final void onClick(View view)
     {
-        AnimatorSet animatorSet = d.a_2.a(this.button);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(this.button);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();

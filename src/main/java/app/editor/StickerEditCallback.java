@@ -2,7 +2,7 @@ package app.editor;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 
-public final class StickerEditCallback implements StickerView.StickerCallback {
+public final class StickerEditCallback implements StickerView.StickerOperationListener {
     public final StickerView sticker;
 
     public StickerEditCallback(StickerView v) {

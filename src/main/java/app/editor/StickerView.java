@@ -13,7 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
+import android.content.Context;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
 
 /**
@@ -364,8 +364,8 @@ public final class StickerView extends ImageView {
         return 0.0f;
     }
 
-    public StickerView(MainActivity2 mainActivity2) {
-        super(mainActivity2);
+    public StickerView(Context context) {
+        super(context);
 
         inEdit = true; // Sticker is in edit mode by default
         minScale = 0.5f; // Smallest allowed scale

@@ -21,16 +21,16 @@ public final class TextAlignClickListener implements android.view.View.OnClickLi
         int alignMode = activity.alignMode;
         // A value outside 0 to 2 matches no branch and leaves gravity and icon unchanged.
         if (alignMode == 0) {
-            activity.textView.setGravity(Gravity.CENTER);
+            activity.textInput.setGravity(Gravity.CENTER);
             activity.alignButton.setImageResource(R.drawable.center);
             activity.alignMode = 1;
         } else if (alignMode == 1) {
-            activity.textView.setGravity(Gravity.RIGHT);
+            activity.textInput.setGravity(Gravity.RIGHT);
             activity.alignButton.setImageResource(R.drawable.righttalign);
             activity.alignMode = 2;
         } else if (alignMode == 2) {
             // LEFT and RIGHT are absolute, so they do not flip in right-to-left layouts.
-            activity.textView.setGravity(Gravity.LEFT);
+            activity.textInput.setGravity(Gravity.LEFT);
             activity.alignButton.setImageResource(R.drawable.leftalign);
             activity.alignMode = 0;
         }

@@ -16,9 +16,9 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
 public final class TextStyleClickListener implements View.OnClickListener {
     public final int value;
     public final int mode;
-    public final RecyclerView.d_2 host;
+    public final RecyclerView.Adapter host;
 
-    public TextStyleClickListener(RecyclerView.d_2 host,
+    public TextStyleClickListener(RecyclerView.Adapter host,
                            int value,
                            int mode) {
         this.mode = mode;
@@ -147,12 +147,12 @@ public final class TextStyleClickListener implements View.OnClickListener {
                         return;
                 }
                 Typeface typeface = FontLoader.loadFont(activity, fontResId);
-                activity.textView.setTypeface(typeface);
+                activity.textInput.setTypeface(typeface);
                 break;
             }
             // value is passed straight through as a packed ARGB color int.
             default:
-                ((ColorAdapter) host).targetText.setTextColor(value);
+                ((ColorAdapter) host).editText.setTextColor(value);
                 break;
         }
     }

@@ -8,6 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
 
@@ -24,14 +25,14 @@ public final class TogglePanelListener implements View.OnClickListener {
     {
 
         // Animation for button press
-        AnimatorSet animatorSet = d.a_2.a(this.button);
+        AnimatorSet animatorSet = AnimatorFactory.clickAnimation(this.button);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
 
         // seekBarLayout2 is animated on every click, before the check, so it also animates just
         // before it is hidden on close.
-        animatorSet = d.a_2.b(activity.seekBarLayout2);
+        animatorSet = AnimatorFactory.showAnimation(activity.seekBarLayout2);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -56,7 +57,7 @@ public final class TogglePanelListener implements View.OnClickListener {
             this.activity.otherButton.setVisibility(View.GONE);
             this.activity.glowRecycler.setVisibility(View.GONE);
             this.activity.glareButton.setVisibility(View.GONE);
-            this.activity.colorRecycler.setVisibility(View.GONE);
+            this.activity.filterRecycler.setVisibility(View.GONE);
             this.activity.stickerRecycler.setVisibility(View.GONE);
             // Every panel shows frameLayout2 when it opens and hides it when it closes.
             this.activity.frameLayout2.setVisibility(View.VISIBLE);
@@ -73,20 +74,20 @@ public final class TogglePanelListener implements View.OnClickListener {
             ObjectAnimator colorAnimator = ObjectAnimator.ofInt(activity.overlaySeekBar, "backgroundColor", new int[]{0, -16711936});
             // The seek bar background is animated between the two ARGB values.
             colorAnimator.setDuration(1000L);
-            colorAnimator.setEvaluator(new l1.f_2());
+            colorAnimator.setEvaluator(new android.animation.ArgbEvaluator());
             // Repeat mode 2 is REVERSE and count -1 is INFINITE, so the color pulses back and
             // forth until cancelled. Each opening starts another such animator.
             colorAnimator.setRepeatMode(2);
             colorAnimator.setRepeatCount(-1);
             colorAnimator.start();
 
-            animatorSet = d.a_2.b(this.activity.frameLayout2);
+            animatorSet = AnimatorFactory.showAnimation(this.activity.frameLayout2);
             animatorSet.setDuration(1000L);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet.start();
 
             ImageView overlayImage = this.activity.overlayImage;
-            int accentColor = z.a_2.d_2.a(activity, R.color.colorAccent);
+            int accentColor = activity.getColor(R.color.colorAccent);
             // MULTIPLY tints the overlay with the accent color, and the close branch leaves this
             // filter in place.
             overlayImage.setColorFilter(accentColor, PorterDuff.Mode.MULTIPLY);

@@ -53,10 +53,10 @@ public final class ToolbarToggleListener implements View.OnClickListener {
                 gt.setInterpolator(new AccelerateDecelerateInterpolator());
                 gt.start();
 
-                // toolbarLayout's visibility is the panel's open state. Only GONE counts as
+                // filterRecycler's visibility is the panel's open state. Only GONE counts as
                 // closed, so VISIBLE or INVISIBLE both make this tap close the panel.
-                if (activity.toolbarLayout.getVisibility() == View.GONE) {
-                    activity.toolbarLayout.setVisibility(View.VISIBLE);
+                if (activity.filterRecycler.getVisibility() == View.GONE) {
+                    activity.filterRecycler.setVisibility(View.VISIBLE);
                     activity.controlLayout.setVisibility(View.VISIBLE);
                     activity.controlButton.setVisibility(View.VISIBLE);
                     activity.seekBarLayout2.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public final class ToolbarToggleListener implements View.OnClickListener {
                 } else {
                     // Closing hides only the toolbar panel's three views and frameLayout2. Every
                     // other view keeps its current visibility.
-                    activity.toolbarLayout.setVisibility(View.GONE);
+                    activity.filterRecycler.setVisibility(View.GONE);
                     activity.controlLayout.setVisibility(View.GONE);
                     activity.controlButton.setVisibility(View.GONE);
                     activity.frameLayout2.setVisibility(View.GONE);

@@ -51,13 +51,14 @@ import app.editor.ToolbarToggleListener;
 import app.editor.TogglePanelListener;
 
 import common.Helper;
-import common.HomeClickListener;
+import app.editor.HomeClickListener;
+import app.editor.StickerView;
 
 import controls.Button3dClickListener;
 
-import images.Assets;
+import data.BitmapStore;
 
-import touch.TouchListener;
+import touch.MultiTouchListener;
 
 import com.google.android.gms.ads.AdView;
 
@@ -235,15 +236,15 @@ public class MainActivity2 extends e.d_2 {
         mAdView.setAdUnitId(getResources().getString(R.string.Banner_ad));
         h3.AdRequest.Builder adRequest = new h3.AdRequest.Builder();
         adView.loadAd(new h3.AdRequest(adRequest));
-        EditableView editableView = new EditableView(MainActivity2.this);
+        StickerView editableView = new StickerView(MainActivity2.this);
         frameLayout.removeView(editableView);
         // Loading starts at creation, and the result arrives later through the callback in
         // loadInterstitialAd.
         loadInterstitialAd();
-        // The tint layer starts with the default holder bitmap and gets its touch events from
-        // TouchListener.
-        tintImage.setImageBitmap(Assets.defaultHolder.bitmap);
-        tintImage.setOnTouchListener(new TouchListener());
+        // The tint layer starts with the picked photo from BitmapStore and gets its touch events
+        // from MultiTouchListener.
+        tintImage.setImageBitmap(BitmapStore.instance.bitmap);
+        tintImage.setOnTouchListener(new MultiTouchListener());
         // Each picker gets its own horizontal LinearLayoutManager, because one layout manager
         // can't be attached to two RecyclerViews at once.
         RecyclerView.LayoutManager lm8 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -323,7 +324,7 @@ public class MainActivity2 extends e.d_2 {
         btnShare.setOnClickListener(new ShareClickListener(this, 0));
         btnShares.setOnClickListener(new ShareOrHomeListener(this, 0));
         btnEdit.setOnClickListener(new ActivityActionClickListener(this, 0));
-        btnHome.setOnClickListener(new HomeClickListener(1, this));
+        btnHome.setOnClickListener(new HomeClickListener(this));
         btnAlbum.setOnClickListener(new MultiActionClickListener(0, this));
     }
 
@@ -341,7 +342,7 @@ public class MainActivity2 extends e.d_2 {
         // 0 to 9999. A repeat number reuses an earlier file name, and that file is deleted and
         // replaced.
         int i = n.nextInt(10000);
-        String fname = androidx.emoji2.text.n_2.a("Photos", i, ".jpg");
+        String fname = "Photos" + i + ".jpg";
         File file = new File(folderDir, fname);
         if (file.exists()) file.delete();
         try {

@@ -19,19 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 
-import h3.e_2;
-import h3.f_2;
-import h3.h_2;
+import h3.AdRequest;
+import h3.AdSize;
 
 import java.util.Objects;
 
 import app.editor.ColorAdapter;
-import app.editor.ConnectionDialogClickListener;
+import app.editor.FinishActivityClickListener;
 import app.editor.EditModeTouchListener;
 import app.editor.FontAdapter;
 import app.editor.FrameAdCallback;
 import app.editor.FrameEditorClickListener;
 import app.editor.HideKeyboardClickListener;
+import app.editor.StickerView;
 import app.editor.TextAlignClickListener;
 import app.editor.ToggleTextPanelClickListener;
 import app.ui.ColorPanelClickListener;
@@ -67,7 +67,7 @@ public class MainActivity3 extends e.d_2 {
             params.e = "Internet Problem";
             params.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
             params.h = "Close";
-            params.i = new ConnectionDialogClickListener(this, 1);
+            params.i = new FinishActivityClickListener(this, 1);
             params.c = android.R.drawable.ic_dialog_alert;
             params.l = false;
             builder.a().show();
@@ -75,15 +75,15 @@ public class MainActivity3 extends e.d_2 {
         }
 
         AdView mAdView = findViewById(R.id.adView3);
-        h_2 adView = new AdView(this);
-        adView.setAdSize(f_2.l);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.l);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ad));
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        mAdView.a(adRequest);
-        e_2.a_2 builder1 = new e_2.a_2();
-        e_2 adRequest1 = new e_2(builder1);
-        r3.a_2.b(this, getResources().getString(R.string.Interstitial_ad), adRequest1, new FrameAdCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView.loadAd(adRequest);
+        AdRequest.Builder builder1 = new AdRequest.Builder();
+        AdRequest adRequest1 = new AdRequest(builder1);
+        r3.InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ad), adRequest1, new FrameAdCallback(this));
 
 
         // MainActivity2.selectedImage is dereferenced here, so it must already be set before this
@@ -94,8 +94,9 @@ public class MainActivity3 extends e.d_2 {
         tv = findViewById(R.id.tv);
         RecyclerView recyclerView_text = findViewById(R.id.recycleviewtext);
         RecyclerView recyclerView_color = findViewById(R.id.recycleviewcolor);
-        text_ll = findViewById(R.id.text_ll);
-        color_ll = findViewById(R.id.color_ll);
+        fontPanel = findViewById(R.id.text_ll);
+        colorPanel = findViewById(R.id.color_ll);
+        optionsPanel = findViewById(R.id.options_ll);
 
         ImageView done = findViewById(R.id.btn1);
         done.setOnClickListener(new HideKeyboardClickListener(this));
@@ -115,8 +116,8 @@ public class MainActivity3 extends e.d_2 {
         recyclerView_color.setAdapter(colorAdapter);
         colorBtn.setOnClickListener(new ColorPanelClickListener(1, this));
 
-        optionBtn = findViewById(R.id.btn4);
-        optionBtn.setOnClickListener(new TextAlignClickListener(this));
+        alignButton = findViewById(R.id.btn4);
+        alignButton.setOnClickListener(new TextAlignClickListener(this));
 
         ImageView bgBtn = findViewById(R.id.btn5);
         bgBtn.setOnClickListener(new FrameEditorClickListener(this));
@@ -127,17 +128,17 @@ public class MainActivity3 extends e.d_2 {
      * one off before replacing it, so at most one is in edit. It is null until the first sticker
      * is made, and the listeners do not null-check it.
      */
-    public static EditableView currentSticker;
+    public static StickerView currentSticker;
     public EditText textInput;
     public TextView tv;
-    public ImageView optionBtn;
-    public LinearLayout text_ll, color_ll;
+    public ImageView alignButton;
+    public LinearLayout fontPanel, colorPanel, optionsPanel;
     /**
      * Result of the last text capture. It can be null when the text drew no visible pixels.
      */
     public static Bitmap croppedBitmap;
-    public int selected = 0;
-    public r3.a_2 interstitialAd;
+    public int alignMode = 0;
+    public r3.InterstitialAd interstitialAd;
     /**
      * Palette entries appear in this array order, not in the numeric order of the names; c1150 to
      * c1159 sit between c149 and c150.

@@ -94,10 +94,10 @@ public class MainActivity5 extends e.d_2 {
             }
         }
 
-        RecyclerView.d_2<AlbumAdapter.AlbumHolder> itemAdapter = new AlbumAdapter(this, imagePaths);
+        RecyclerView.Adapter<AlbumAdapter.AlbumHolder> itemAdapter = new AlbumAdapter(this, imagePaths);
         GridLayoutManager layoutManager = new GridLayoutManager(1, 0);
         recyclerView.setLayoutManager(layoutManager);
-        itemAdapter.d();
+        itemAdapter.notifyDataSetChanged();
         Context context = getApplicationContext();
         // Wraps the album adapter so native ads are shown between the items
         g3.c_2.c_3 options = g3.c_2.b_2.a(context.getString(R.string.admob_native_id), itemAdapter).a;

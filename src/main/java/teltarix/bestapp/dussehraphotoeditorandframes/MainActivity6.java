@@ -13,10 +13,9 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.l_2;
 
-import h3.e_2;
-import h3.f_2;
-import h3.h_2;
-import h3.i_2;
+import h3.AdRequest;
+import h3.AdSize;
+import h3.LoadAdError;
 
 import java.util.Objects;
 
@@ -37,7 +36,7 @@ import touch.MultiTouchListener;
 public class MainActivity6 extends e.d_2 {
     public Bitmap shareBitmap;
     public Bitmap wallpaperBitmap;
-    public r3.a_2 interstitialAd;
+    public r3.InterstitialAd interstitialAd;
     public static final int DEFAULT_FLAG = 0;
     @SuppressLint({"ClickableViewAccessibility", "SetWorldReadable"})
     @Override
@@ -65,14 +64,14 @@ public class MainActivity6 extends e.d_2 {
                     .show();
         }
 
-        h_2 mAdView6 = (AdView)findViewById(R.id.adView6);
-        h_2 adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        AdView mAdView6 = (AdView)findViewById(R.id.adView6);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ad));
 
-        e_2.a_2 builder = new e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        mAdView6.a(new e_2(builder));
+        mAdView6.loadAd(new AdRequest(builder));
 
         // Starts loading early so an interstitial may be ready by the time back is pressed. Until
         // a load succeeds, interstitialAd stays null.
@@ -102,18 +101,18 @@ public class MainActivity6 extends e.d_2 {
      * null so back navigation goes straight to MainActivity5.
      */
     public final void loadInterstitialAd() {
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
-        r3.a_2.b(this,getResources().getString(R.string.Interstitial_ad), adRequest,
-                new r3.b_2() {
+        r3.InterstitialAd.load(this,getResources().getString(R.string.Interstitial_ad), adRequest,
+                new r3.InterstitialAdLoadCallback() {
                     @Override
-                    public final void b(Object ad) {
-                        interstitialAd = (r3.a_2) ad;
+                    public final void onAdLoaded(r3.InterstitialAd ad) {
+                        interstitialAd = ad;
                     }
 
                     @Override
-                    public final void a(i_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -126,8 +125,8 @@ public class MainActivity6 extends e.d_2 {
         // BackNavigationCallback after the ad, or directly when no ad is loaded.
         super.onBackPressed();
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            interstitialAd.c(new BackNavigationCallback(this));
+            interstitialAd.show(this);
+            interstitialAd.setCallback(new BackNavigationCallback(this));
         } else {
             startActivity(new Intent(MainActivity6.this, MainActivity5.class));
         }

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s_2;
 
 import com.google.android.gms.internal.ads.a40;
@@ -16,8 +17,8 @@ import com.google.android.gms.internal.ads.qf;
 import com.google.android.gms.internal.ads.s30;
 import com.google.android.gms.internal.ads.zl;
 
-import h3.e_2;
-import h3.i_2;
+import h3.AdRequest;
+import h3.LoadAdError;
 
 import h4.l_2;
 
@@ -43,7 +44,7 @@ import app.editor.EmptyAdCallback;
  * Application class. It tracks the started activity and, from onStart, shows an app open ad on it
  * through AppOpenAdManager.
  */
-public class OpenAds extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.b_2 {
+public class OpenAds extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager appOpenAdManager;
     public static final int DEFAULT_FLAG = 0;
@@ -113,7 +114,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
     }
 
     @Override
-    public final void onStart(k_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // currentActivity is null until the first onActivityStarted.
         appOpenAdManager.showAdIfAvailable(currentActivity, new EmptyAdCallback());
     }
@@ -182,8 +183,8 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             }
             isLoading = true;
 
-            e_2.a_2 builder = new e_2.a_2();
-            e_2 adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
             j3.a_2.a_3 loadCallback = new j3.a_2.a_3() {
                 @Override
@@ -195,7 +196,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 }
 
                 @Override
-                public final void a(i_2 loadAdError) {
+                public final void a(LoadAdError loadAdError) {
                     // On failure appOpenAd is left unchanged, and a later loadAd call tries again.
                     isLoading = false;
                 }

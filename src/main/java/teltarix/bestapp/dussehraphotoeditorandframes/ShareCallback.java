@@ -43,7 +43,7 @@ public final class ShareCallback extends s_2 {
             String authURL = activity.getApplicationContext().getPackageName()+".provider";
             String storeURLDeveloper = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
 
-            Uri bmpUri = FileProvider.a(activity,authURL) .b(cachePath);
+            Uri bmpUri = FileProvider.a(activity,authURL) .getUriForFile(cachePath);
 
 
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.s_2;
 
+import app.editor.StickerView;
+
 public final class TextStickerTask extends s_2 {
 
         public final MainActivity3 host;
@@ -36,7 +38,7 @@ public final class TextStickerTask extends s_2 {
                 // nothing visible was drawn.
                 MainActivity3.croppedBitmap = MainActivity3.cropTransparent(bitmap);
 
-                EditableView textSticker = new EditableView(host);
+                StickerView textSticker = new StickerView(host);
                 textSticker.setBitmap(MainActivity3.croppedBitmap);
                 // MATCH_PARENT lets the sticker cover the whole frame area.
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);

@@ -1,0 +1,80 @@
+// Stand-in for Glide's request builder (as the callers name it). u(ImageView) shows the model at
+// once, without caching: a file path is decoded (scaled down to about the screen width), a Bitmap
+// or Drawable is set, an Integer is set as a resource id, and null clears the view.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.io.BufferedInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class n_2<T> {
+    /** The context the request was made in. */
+    public final Context G;
+    private Object model;
+    private u2.g_2 options;
+
+    public n_2(b_2 glide, o_2 manager, Class<T> resourceClass, Context context) {
+        this.G = context;
+    }
+
+    /** Sets what to load. */
+    public n_2<T> w(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    /** Applies request options (cache strategy, signature); they have no effect on the result. */
+    public n_2<T> r(u2.g_2 options) {
+        this.options = options;
+        return this;
+    }
+
+    /** Shows the model in the view now. */
+    public void u(ImageView view) {
+        if (view == null) {
+            throw new IllegalArgumentException("view is null");
+        }
+        if (model instanceof Integer) {
+            view.setImageResource((Integer) model);
+        } else if (model instanceof Bitmap) {
+            view.setImageBitmap((Bitmap) model);
+        } else if (model instanceof Drawable) {
+            view.setImageDrawable((Drawable) model);
+        } else if (model instanceof String) {
+            view.setImageBitmap(decode((String) model, G.getResources().getDisplayMetrics().widthPixels));
+        } else if (model == null) {
+            view.setImageDrawable(null);
+        } else {
+            throw new IllegalArgumentException("No way to show a " + model.getClass().getName());
+        }
+    }
+
+    /** Decodes the file, halving its size while it is at least twice maxWidth; null if unreadable. */
+    private static Bitmap decode(String path, int maxWidth) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        decodeStream(path, opts);
+        int sample = 1;
+        while (maxWidth > 0 && opts.outWidth / (sample * 2) >= maxWidth) {
+            sample *= 2;
+        }
+        opts.inJustDecodeBounds = false;
+        opts.inSampleSize = sample;
+        return decodeStream(path, opts);
+    }
+
+    private static Bitmap decodeStream(String path, BitmapFactory.Options opts) {
+        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
