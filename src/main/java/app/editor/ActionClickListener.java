@@ -63,6 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     a3.glowRecycler.setVisibility(8);
                     a3.glareButton.setVisibility(8);
                     a3.glareLayout.setVisibility(8);
+                    a3.filterRecycler.setVisibility(8);
                     a3.controlLayout.setVisibility(8);
                     a3.controlButton.setVisibility(8);
                     a3.stickerRecycler.setVisibility(8);
