@@ -3,6 +3,7 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -65,20 +66,28 @@ public class MainActivity extends e.d_2 {
     }
 
     /**
-     * A picked image is decoded into BitmapStore and the frame list opens; a cancelled or empty
-     * result stays here.
+     * A picked image (a gallery Uri, or the camera's Bitmap in "data") goes into BitmapStore and the
+     * frame list opens; a cancelled or empty result stays here.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (requestCode != PICK_IMAGE || resultCode != RESULT_OK || data == null) {
             return;
         }
-        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            BitmapStore.instance.bitmap = BitmapFactory.decodeStream(in);
-        } catch (IOException e) {
-            e.printStackTrace();
-            return;
+        if (data.getData() == null) {
+            Bitmap photo = data.getParcelableExtra("data");
+            if (photo == null) {
+                return;
+            }
+            BitmapStore.instance.bitmap = photo;
+        } else {
+            try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                BitmapStore.instance.bitmap = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
         }
         startActivity(new Intent(this, MainActivity4.class));
     }

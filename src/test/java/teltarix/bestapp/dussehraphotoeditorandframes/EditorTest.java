@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,6 +179,19 @@ public class EditorTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aNewStickerIsDrawnInsideThePictureOnATallScreen() {
+        open();
+        click(R.id.button10);
+        click(item(a.stickerRecycler, 0, R.id.framesmile));
+        draw();
+        Rect drawn = new Rect(top().rect4);
+        drawn.union(top().rect2);
+        assertTrue(drawn.toShortString(), new Rect(0, 0, frame.getWidth(), frame.getHeight()).contains(drawn));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void stickerDragsAndItsCornersRaiseResizeFlipAndDelete() {
         open();
         click(R.id.button10);

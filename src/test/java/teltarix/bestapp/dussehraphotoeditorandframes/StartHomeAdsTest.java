@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -167,7 +168,7 @@ public class StartHomeAdsTest {
     }
 
     @Test
-    public void photoPicksFromTheGalleryIntoTheFrameList() throws Exception {
+    public void photoPicksFromTheGalleryOrTheCameraIntoTheFrameList() throws Exception {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.main_photo).performClick();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
@@ -191,6 +192,18 @@ public class StartHomeAdsTest {
         }
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(7, BitmapStore.instance.bitmap.getWidth());
+        assertEquals(MainActivity4.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // A camera answers with its picture as a Bitmap under "data" and no Uri.
+        home.findViewById(R.id.main_photo).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lytCameraPick).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        assertEquals(2404, shot.requestCode);
+        shadowOf(home).clearNextStartedActivities();
+        Bitmap photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
+        shadowOf(home).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertSame(photo, BitmapStore.instance.bitmap);
         assertEquals(MainActivity4.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
