@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -82,6 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     animatorSet2.start();
                 } else {
                     a3.effectRecycler.setVisibility(8);
+                    a3.otherLayout.setVisibility(8);
                     a3.otherButton.setVisibility(8);
                     a3.frameLayout2.setVisibility(8);
                 }
@@ -99,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 animatorSet4.start();
                 // This runs after 1000 ms, as the animation ends, on the Timer thread. Unlike
                 // SplashStartListener, it schedules SplashNavigateTask.
-                new Timer().schedule(new Splash_Activity1.SplashNavigateTask(activityRef), 1000L);
+                new Splash_Activity1.SplashNavigateTask(activityRef).schedule(1000L);
         }
     }
 

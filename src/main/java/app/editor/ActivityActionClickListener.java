@@ -58,8 +58,8 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                         wallpaperManager.setBitmap(activity.wallpaperBitmap);
                         Toast.makeText(activity, "Wallpaper set", Toast.LENGTH_LONG).show();
                     } catch (IOException ex) {
-                        // On failure the error is only logged and no toast is shown.
                         ex.printStackTrace();
+                        Toast.makeText(activity, "Wallpaper not set", Toast.LENGTH_LONG).show();
                     }
                 }
                 com.google.android.gms.internal.ads.l_2.a(activity);

@@ -52,10 +52,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     }
 
     public final class AlbumHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+
         @SuppressLint("WrongViewCast")
         public AlbumHolder(View view) {
             super(view);
             imageView = (ImageView) view.findViewById(R.id.imagealbum);
+            image = imageView;
         }
     }
 
@@ -71,6 +74,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
         RecyclerView.ViewHolder holder = (AlbumHolder) viewHolder;
+        // This holder's own view: the imageView field is the last created holder's.
+        ImageView imageView = ((AlbumHolder) viewHolder).image;
         MainActivity5 activity = this.activity;
         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         View view = holder.itemView;

@@ -8,8 +8,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -28,6 +26,8 @@ public final class BackgroundToggleListener implements View.OnClickListener {
     public final int mode;
     public final e.d_2 host;
     public final View target;
+    /** The tint bar's colour pulse of the last opening, cancelled on the next click. */
+    public ObjectAnimator colorFade;
 
     public BackgroundToggleListener(e.d_2 host, View target, int mode) {
         this.mode = mode;
@@ -46,6 +46,9 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                 gt.setDuration(1000);
                 gt.setInterpolator(new AccelerateDecelerateInterpolator());
                 gt.start();
+                if (colorFade != null) {
+                    colorFade.cancel();
+                }
 
                 if (activity.tintSeekBar.getVisibility() == View.GONE) {
                     activity.tintSeekBar.setVisibility(View.VISIBLE);
@@ -65,6 +68,7 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                     activity.seekBarLayout2.setVisibility(View.GONE);
                     activity.glowRecycler.setVisibility(View.GONE);
                     activity.glareButton.setVisibility(View.GONE);
+                    activity.glareLayout.setVisibility(View.GONE);
                     activity.filterRecycler.setVisibility(View.GONE);
                     activity.controlLayout.setVisibility(View.GONE);
                     activity.controlButton.setVisibility(View.GONE);
@@ -75,8 +79,8 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                     activity.closeLayout2.setVisibility(View.GONE);
                     activity.closeButton2.setVisibility(View.GONE);
 
-                    // Pulses the background between transparent and green until the panel is closed.
-                    ObjectAnimator colorFade = ObjectAnimator.ofInt(activity.tintSeekBar, "backgroundColor", 0, 0xff00ff00);
+                    // Pulses the background between transparent and green until the next click.
+                    colorFade = ObjectAnimator.ofInt(activity.tintSeekBar, "backgroundColor", 0, 0xff00ff00);
                     colorFade.setDuration(1000);
                     colorFade.setEvaluator(new android.animation.ArgbEvaluator());
                     colorFade.setRepeatMode(ValueAnimator.REVERSE);
@@ -103,7 +107,7 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                 gt.setDuration(1000);
                 gt.setInterpolator(new AccelerateDecelerateInterpolator());
                 gt.start();
-                new Timer().schedule(new Splash_Activity1.BackgroundToggleTask(activity), 1000);
+                new Splash_Activity1.BackgroundToggleTask(activity).schedule(1000);
                 break;
             }
         }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -42,7 +40,7 @@ public final class DelayedActionClickListener implements View.OnClickListener {
                 set.start();
                 // The delay matches the 1000 ms animation. The task runs on the Timer's thread,
                 // not the UI thread.
-                new Timer().schedule(new MainActivity.DelayedActionTask(mainActivity), 1000);
+                new MainActivity.DelayedActionTask(mainActivity).schedule(1000);
                 return;
             default:
                 Splash_Activity1 splashActivity = (Splash_Activity1) host;
@@ -53,7 +51,7 @@ public final class DelayedActionClickListener implements View.OnClickListener {
                 set2.setInterpolator(new AccelerateDecelerateInterpolator());
                 set2.start();
                 // Same timing as mode 0, but the task is scheduled on the splash activity.
-                new Timer().schedule(new Splash_Activity1.DelayedActionTask(splashActivity), 1000);
+                new Splash_Activity1.DelayedActionTask(splashActivity).schedule(1000);
                 return;
         }
     }

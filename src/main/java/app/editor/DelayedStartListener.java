@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 
@@ -34,6 +32,6 @@ public final class DelayedStartListener implements View.OnClickListener {
         set.start();
         // The 1000 ms delay matches the animator duration. The task runs on the Timer's own
         // thread, not the UI thread.
-        new Timer().schedule(new MainActivity.DelayedStartTask(activity), 1000);
+        new MainActivity.DelayedStartTask(activity).schedule(1000);
     }
 }

@@ -29,8 +29,8 @@ public FontAdapter(MainActivity3 activity) {
 
 @Override
 public final int getItemCount() {
-        // Fixed at 36, so positions run 0 to 35 whatever the font table holds. Of these, 20, 25
-        // and 35 have no entry below.
+        // Fixed at 36, so positions run 0 to 35 whatever the font table holds. Of these, 20 and
+        // 25 have no entry below.
         return 36;
     }
 
@@ -151,7 +151,7 @@ public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vi
             case 34:
                 fontResId = R.font.font37;
                 break;
-            case 36:
+            case 35:
                 fontResId = R.font.font38;
                 break;
             default:

@@ -56,11 +56,16 @@ public final class FrameAdapter extends RecyclerView.Adapter {
     }
 
     public final class FrameHolder extends RecyclerView.ViewHolder {
+        public final ImageView frame;
+        public final ImageView background;
+
         @SuppressLint("WrongViewCast")
         public FrameHolder(View view) {
             super(view);
             frameView = (ImageView) view.findViewById(R.id.imageframe);
             backgroundView = (ImageView) view.findViewById(R.id.backg);
+            frame = frameView;
+            background = backgroundView;
         }
     }
 
@@ -76,6 +81,9 @@ public final class FrameAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int i) {
         RecyclerView.ViewHolder holder = (FrameHolder) viewHolder;
+        // This holder's own views: the adapter's fields are the last created holder's.
+        ImageView frameView = ((FrameHolder) viewHolder).frame;
+        ImageView backgroundView = ((FrameHolder) viewHolder).background;
         MainActivity4 activity = this.activity;
         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         View view = holder.itemView;

@@ -38,6 +38,9 @@ public final class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         FrameViewHolder viewHolder = (FrameViewHolder) holder;
+        // This holder's own views: the adapter's fields are the last created holder's.
+        ImageView frameView = viewHolder.frame;
+        ImageView bitmapView = viewHolder.bitmap;
 
         //  Apply item animation
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
@@ -75,11 +78,16 @@ public final class FrameAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     //  ViewHolder מותאם אישית לכל פריט ברשימת המסגרות
     public final class FrameViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView frame;
+        public final ImageView bitmap;
+
         @SuppressLint("WrongViewCast")
         public FrameViewHolder(View itemView) {
             super(itemView);
             frameView = (ImageView) itemView.findViewById(R.id.iv_frm);
             bitmapView = (ImageView) itemView.findViewById(R.id.iv_u);
+            frame = frameView;
+            bitmap = bitmapView;
         }
     }
 

@@ -45,6 +45,7 @@ public final class OverlayToggleListener implements View.OnClickListener {
             this.activity.otherButton.setVisibility(View.GONE);
             this.activity.glowRecycler.setVisibility(View.GONE);
             this.activity.glareButton.setVisibility(View.GONE);
+            this.activity.glareLayout.setVisibility(View.GONE);
             this.activity.filterRecycler.setVisibility(View.GONE);
             this.activity.controlLayout.setVisibility(View.GONE);
             this.activity.controlButton.setVisibility(View.GONE);

@@ -57,6 +57,7 @@ public final class PanelToggleListener implements View.OnClickListener {
             this.activity.otherButton.setVisibility(View.GONE);
             this.activity.glowRecycler.setVisibility(View.GONE);
             this.activity.glareButton.setVisibility(View.GONE);
+            this.activity.glareLayout.setVisibility(View.GONE);
             this.activity.filterRecycler.setVisibility(View.GONE);
             this.activity.stickerRecycler.setVisibility(View.GONE);
             // frameLayout2 is shown whenever a panel opens and is animated in below.

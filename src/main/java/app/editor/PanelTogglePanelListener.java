@@ -54,6 +54,7 @@ public final class PanelTogglePanelListener implements View.OnClickListener {
             activity.otherButton.setVisibility(View.GONE);
             activity.glowRecycler.setVisibility(View.GONE);
             activity.glareButton.setVisibility(View.GONE);
+            activity.glareLayout.setVisibility(View.GONE);
             activity.filterRecycler.setVisibility(View.GONE);
             activity.controlLayout.setVisibility(View.GONE);
             activity.controlButton.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -122,13 +123,13 @@ public final class ShareClickListener implements View.OnClickListener {
                         // The file is always share.png in the external cache dir, so each share
                         // overwrites the previous one.
                         File file = new File(activity.getApplicationContext().getExternalCacheDir(), File.separator + "share.png");
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        // Quality 100 has no effect for PNG, which is lossless.
-                        activity.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.flush();
                         // The stream is flushed and closed before the intent is built, so the
                         // receiving app reads a complete file.
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            // Quality 100 has no effect for PNG, which is lossless.
+                            activity.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            outputStream.flush();
+                        }
                         file.setReadable(true, false);
                         Intent i = new Intent(Intent.ACTION_SEND);
                         // setFlags replaces all flags, so it must come before addFlags or the read
@@ -154,6 +155,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Image Not Shared", Toast.LENGTH_SHORT).show();
                     }
 
                 }

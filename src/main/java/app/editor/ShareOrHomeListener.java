@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -64,12 +65,12 @@ public final class ShareOrHomeListener implements View.OnClickListener {
                         // The file is always share.png in the external cache dir, so each share
                         // overwrites the previous one.
                         File file = new File(activity.getApplicationContext().getExternalCacheDir(), File.separator + "share.png");
-                        FileOutputStream outputStream = new FileOutputStream(file);
-                        activity.tempBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                        outputStream.flush();
                         // Closed before the intent is built, so the receiving app reads a complete
                         // file.
-                        outputStream.close();
+                        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                            activity.tempBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                            outputStream.flush();
+                        }
                         file.setReadable(true, false);
                         Intent i = new Intent(Intent.ACTION_SEND);
 
@@ -96,6 +97,7 @@ public final class ShareOrHomeListener implements View.OnClickListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Image Not Shared", Toast.LENGTH_SHORT).show();
                     }
 
                 }

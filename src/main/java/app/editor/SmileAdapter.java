@@ -38,8 +38,8 @@ public final class SmileAdapter extends RecyclerView.Adapter {
         Animation animation3 = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
         vh.itemView.startAnimation(animation3);
         // i must be a valid index into smiles. getItemCount bounds it to smiles.length.
-        this.smileView.setImageResource(this.smiles[i]);
-        this.smileFrame.setOnClickListener(new StickerClickListener(this, i));
+        vh.smile.setImageResource(this.smiles[i]);
+        vh.frame.setOnClickListener(new StickerClickListener(this, i));
     }
 
     /**
@@ -79,11 +79,16 @@ public final class SmileAdapter extends RecyclerView.Adapter {
     }
 
     public final class SmileViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView smile;
+        public final FrameLayout frame;
+
         @SuppressLint({"WrongViewCast"})
         public SmileViewHolder(View view) {
             super(view);
             SmileAdapter.this.smileView = view.findViewById(R.id.smile);
             SmileAdapter.this.smileFrame = view.findViewById(R.id.framesmile);
+            smile = SmileAdapter.this.smileView;
+            frame = SmileAdapter.this.smileFrame;
         }
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
@@ -30,9 +28,9 @@ public final class SplashStartListener implements View.OnClickListener {
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
         // The task runs after 1000 ms, matching the animation length, on the Timer's background
-        // thread rather than the UI thread. Each click creates a new Timer and schedules its own
-        // task.
-        new Timer().schedule(new Splash_Activity1.SplashLaunchTask(activityRef), 1000L);
+        // thread rather than the UI thread. Each click schedules its own task on a Timer of its
+        // own, whose thread ends after the run.
+        new Splash_Activity1.SplashLaunchTask(activityRef).schedule(1000L);
     }
 
     public SplashStartListener(Splash_Activity1 activity, ImageView imageView) {

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
@@ -25,7 +23,7 @@ public final class SplashStartTaskListener implements View.OnClickListener {
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
-        (new Timer()).schedule(new Splash_Activity1.StartTask(splashActivity), 1000L);
+        new Splash_Activity1.StartTask(splashActivity).schedule(1000L);
     }
 
     public SplashStartTaskListener(Splash_Activity1 splashActivity, ImageView button) {

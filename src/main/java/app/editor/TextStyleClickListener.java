@@ -138,10 +138,10 @@ public final class TextStyleClickListener implements View.OnClickListener {
                     case 34:
                         fontResId = R.font.font37;
                         break;
-                    case 36:
+                    case 35:
                         fontResId = R.font.font38;
                         break;
-                    // Positions 20, 25 and 35, and any unlisted value, return without changing the
+                    // Positions 20 and 25, and any unlisted value, return without changing the
                     // text. For example, tapping row 20 does nothing.
                     default:
                         return;

@@ -19,6 +19,8 @@ import teltarix.bestapp.dussehraphotoeditorandframes.R;
 public final class TogglePanelListener implements View.OnClickListener {
     public final Button button;
     public final MainActivity2 activity;
+    /** The seek bar's colour pulse of the last opening, cancelled on the next click. */
+    public ObjectAnimator colorAnimator;
 
     @Override
     public final void onClick(View view)
@@ -36,6 +38,9 @@ public final class TogglePanelListener implements View.OnClickListener {
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
+        if (colorAnimator != null) {
+            colorAnimator.cancel();
+        }
 
         // Only GONE counts as closed. An INVISIBLE overlayRecycler is treated as open and gets
         // hidden.
@@ -57,6 +62,7 @@ public final class TogglePanelListener implements View.OnClickListener {
             this.activity.otherButton.setVisibility(View.GONE);
             this.activity.glowRecycler.setVisibility(View.GONE);
             this.activity.glareButton.setVisibility(View.GONE);
+            this.activity.glareLayout.setVisibility(View.GONE);
             this.activity.filterRecycler.setVisibility(View.GONE);
             this.activity.stickerRecycler.setVisibility(View.GONE);
             // Every panel shows frameLayout2 when it opens and hides it when it closes.
@@ -71,12 +77,12 @@ public final class TogglePanelListener implements View.OnClickListener {
             this.activity.closeButton2.setVisibility(View.GONE);
 
             // Set up a color-changing animation for overlay seek bar
-            ObjectAnimator colorAnimator = ObjectAnimator.ofInt(activity.overlaySeekBar, "backgroundColor", new int[]{0, -16711936});
+            colorAnimator = ObjectAnimator.ofInt(activity.overlaySeekBar, "backgroundColor", new int[]{0, -16711936});
             // The seek bar background is animated between the two ARGB values.
             colorAnimator.setDuration(1000L);
             colorAnimator.setEvaluator(new android.animation.ArgbEvaluator());
             // Repeat mode 2 is REVERSE and count -1 is INFINITE, so the color pulses back and
-            // forth until cancelled. Each opening starts another such animator.
+            // forth until the next click cancels it.
             colorAnimator.setRepeatMode(2);
             colorAnimator.setRepeatCount(-1);
             colorAnimator.start();
@@ -94,8 +100,8 @@ public final class TogglePanelListener implements View.OnClickListener {
         } else {
             // Hide overlay components
             this.activity.overlayRecycler.setVisibility(View.GONE);
-            // Closing does not touch overlayLayout or the color filter, and the seek bar animator
-            // keeps running.
+            // Closing leaves the color filter in place.
+            this.activity.overlayLayout.setVisibility(View.GONE);
             this.activity.overlayButton.setVisibility(View.GONE);
             this.activity.frameLayout2.setVisibility(View.GONE);
             this.activity.seekBarLayout2.setVisibility(View.GONE);

@@ -6,8 +6,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -113,7 +111,7 @@ public final class ToolbarToggleListener implements View.OnClickListener {
                 // The 1000 ms delay equals the click animation's duration, so the task starts as
                 // the animation ends. java.util.Timer runs the task on its own thread, not the
                 // main thread.
-                new Timer().schedule(new Splash_Activity1.ToolbarToggleTask(activity), 1000);
+                new Splash_Activity1.ToolbarToggleTask(activity).schedule(1000);
                 break;
             }
         }

@@ -339,14 +339,13 @@ public class MainActivity2 extends e.d_2 {
         // failure toast is shown.
         folderDir.mkdirs();
         Random n = new Random();
-        // 0 to 9999. A repeat number reuses an earlier file name, and that file is deleted and
-        // replaced.
+        // 0 to 9999. A number whose file already exists moves on to the next free one, so an
+        // earlier picture is never replaced.
         int i = n.nextInt(10000);
         String fname = "Photos" + i + ".jpg";
         File file = new File(folderDir, fname);
-        if (file.exists()) file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        while (file.exists()) file = new File(folderDir, "Photos" + ++i + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // JPEG at quality 90, so transparent areas don't survive the save.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();

@@ -85,11 +85,10 @@ public class MainActivity5 extends e.d_2 {
         imagePaths.clear();
         // Rebuilds the list from the folder on each create.
         if (albumDir != null && albumDir.isDirectory()) {
-            // listFiles returns null on an I/O error, so requireNonNull turns that into a
-            // NullPointerException. The order of entries is whatever listFiles returns.
+            // listFiles returns null on an I/O error or without read access; the list then stays
+            // empty. The order of entries is whatever listFiles returns.
             File[] listFile = albumDir.listFiles();
-            Objects.requireNonNull(listFile);
-            for (File file : listFile) {
+            for (File file : listFile != null ? listFile : new File[0]) {
                 imagePaths.add(file.getAbsolutePath());
             }
         }

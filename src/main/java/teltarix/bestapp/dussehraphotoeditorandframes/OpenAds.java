@@ -223,10 +223,14 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 if (adManager != null) {
                     adManager.J3(new qf(loadCallback, adUnitId));
                     adManager.t1(c4_2.a(context, requestData));
+                } else {
+                    isLoading = false;
                 }
             } catch (RemoteException e) {
-                // A RemoteException is only logged, and no load callback runs.
+                // A RemoteException is logged, and no load callback runs; a later loadAd call
+                // tries again.
                 a40.i("#007 Could not call remote method.", e);
+                isLoading = false;
             }
         }
 

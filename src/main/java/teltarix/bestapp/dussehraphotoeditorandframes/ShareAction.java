@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.s_2;
@@ -30,10 +31,10 @@ public final class ShareAction extends s_2 {
             // The file name is fixed, so each share overwrites the previous share.png in the
             // external cache.
             File file = new File(activity.getApplicationContext().getExternalCacheDir(), File.separator + "share.png");
-            FileOutputStream fOut = new FileOutputStream(file);
-            activity.tempBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                activity.tempBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            }
             file.setReadable(true, false);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -51,6 +52,7 @@ public final class ShareAction extends s_2 {
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Image Not Shared", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,6 +3,7 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.s_2;
@@ -23,12 +24,11 @@ public final class ShareCallback extends s_2 {
         try{
             // The file name is fixed, so each share overwrites the previous file.
             File cachePath = new File(activity.getApplicationContext().getExternalCacheDir(), File.separator + "share.png");
-            FileOutputStream stream = new FileOutputStream(cachePath);
-
-            // PNG is lossless, so the quality value 100 is ignored.
-            activity.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(cachePath)) {
+                // PNG is lossless, so the quality value 100 is ignored.
+                activity.shareBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }
             cachePath.setReadable(true, false);
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
@@ -60,6 +60,7 @@ public final class ShareCallback extends s_2 {
 
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(activity, "Image Not Shared", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertController;
 
 import java.util.Objects;
+import java.util.Timer;
 import java.util.TimerTask;
 
 import app.editor.ActionClickListener;
@@ -100,18 +101,26 @@ public class Splash_Activity1 extends e.d_2 {
     }
 
     /**
-     * Runs on the Timer's thread and hands the action to the UI thread.
+     * Runs once on its own Timer's thread and hands the action to the UI thread. The Timer is
+     * cancelled after the run, so its thread ends.
      */
     public abstract static class UiTask extends TimerTask {
         public final Activity activity;
+        public final Timer timer = new Timer();
 
         public UiTask(Activity activity) {
             this.activity = activity;
         }
 
+        /** Runs this task once, delay milliseconds from now. */
+        public final void schedule(long delay) {
+            timer.schedule(this, delay);
+        }
+
         @Override
         public final void run() {
             activity.runOnUiThread(this::action);
+            timer.cancel();
         }
 
         public abstract void action();

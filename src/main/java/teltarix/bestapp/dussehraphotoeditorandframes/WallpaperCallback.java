@@ -25,6 +25,7 @@ public final class WallpaperCallback extends s_2 {
             Toast.makeText(activity, "Wallpaper set", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Wallpaper not set", Toast.LENGTH_LONG).show();
         }
     }
 

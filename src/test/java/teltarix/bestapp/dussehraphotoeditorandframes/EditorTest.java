@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -37,9 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -274,6 +278,30 @@ public class EditorTest {
         assertTrue(empty(a.overlayImage));
     }
 
+    /** The bar's background colour 300 ms from now. */
+    private static int pulse(SeekBar bar) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return ((ColorDrawable) bar.getBackground()).getColor();
+    }
+
+    @Test
+    public void overlayAndTintBarsPulseOnlyWhileTheirPanelIsOpen() {
+        // Frames come as the clock moves, so an animator runs in test time.
+        ShadowChoreographer.setPaused(true);
+        open();
+        int[] buttons = {R.id.button11, R.id.button7};
+        SeekBar[] bars = {a.overlaySeekBar, a.tintSeekBar};
+        for (int p = 0; p < 2; p++) {
+            for (int round = 0; round < 2; round++) {
+                click(buttons[p]);
+                assertNotEquals(pulse(bars[p]), pulse(bars[p]));
+                click(buttons[p]);
+                int closed = pulse(bars[p]);
+                assertEquals(p + "/" + round, closed, pulse(bars[p]));
+            }
+        }
+    }
+
     @Test
     public void tintBarWashesThePhotoWhiteUpTo255AndClearsAbove() {
         open();
@@ -317,6 +345,28 @@ public class EditorTest {
         assertEquals(frame.getHeight(), saved.getHeight());
         assertEquals(GONE, a.buttonsLayout.getVisibility());
         assertEquals(VISIBLE, a.shortcutLayout.getVisibility());
+    }
+
+    @Test
+    public void saveNeverReplacesAnEarlierPicture() throws Exception {
+        open();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+                a.getString(R.string.app_name));
+        dir.mkdirs();
+        for (int i = 0; i < 10000; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "Photos" + i + ".jpg"))) {
+                out.write(i % 100);
+            }
+        }
+        click(R.id.button8);
+        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 10000; i++) {
+            File earlier = new File(dir, "Photos" + i + ".jpg");
+            assertEquals(earlier.getName(), 1, earlier.length());
+        }
+        BitmapFactory.Options o = new BitmapFactory.Options();
+        BitmapFactory.decodeFile(new File(dir, "Photos10000.jpg").getPath(), o);
+        assertEquals("image/jpeg", o.outMimeType);
     }
 
     @Test

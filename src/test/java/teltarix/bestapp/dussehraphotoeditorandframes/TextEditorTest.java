@@ -109,13 +109,13 @@ public class TextEditorTest {
         Typeface plain = ((TextView) rows.get(20)).getTypeface();
         int previews = 0;
         for (View row : rows) if (((TextView) row).getTypeface() != plain) previews++;
-        assertEquals(33, previews);
+        assertEquals(34, previews);
         Bitmap font16 = render(((TextView) rows.get(13)).getTypeface());
         assertFalse(font16.sameAs(render(plain)));
         rows.get(13).performClick();
         Typeface set = screen.textInput.getTypeface();
         assertTrue(font16.sameAs(render(set)));
-        for (int row : new int[]{20, 25, 35}) {
+        for (int row : new int[]{20, 25}) {
             rows.get(row).performClick();
             assertSame(set, screen.textInput.getTypeface());
         }
