@@ -8,9 +8,9 @@ import provider.ImageProvider;
 
 public class GalleryPickClickListener implements View.OnClickListener {
     private final ImagePickerStarter starter;
-    private final androidx.appcompat.app.b_2 dialog;
+    private final androidx.appcompat.app.AlertDialog dialog;
 
-    public GalleryPickClickListener(ImagePickerStarter starter, androidx.appcompat.app.b_2 dialog) {
+    public GalleryPickClickListener(ImagePickerStarter starter, androidx.appcompat.app.AlertDialog dialog) {
         this.starter = starter;
         this.dialog = dialog;
     }

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's AlertController, holding only its parameter block b_2 (as the callers
-// name it) that the alert-dialog builder fills.
+// Stand-in for AppCompat's AlertController, holding only its parameter block AlertParams, which
+// the alert-dialog builder fills.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -10,31 +10,31 @@ public class AlertController {
     private AlertController() {
     }
 
-    /** What the dialog will show; b_2.a_2.a() builds a framework AlertDialog from these fields. */
-    public static class b_2 {
+    /** What the dialog will show; AlertDialog.Builder.create() builds a framework AlertDialog from these fields. */
+    public static class AlertParams {
         /** The context the dialog is built in. */
-        public final Context a;
+        public final Context mContext;
         /** Icon resource id, 0 for none. */
-        public int c;
+        public int mIconId;
         /** Title. */
-        public CharSequence e;
+        public CharSequence mTitle;
         /** Message. */
-        public CharSequence g;
+        public CharSequence mMessage;
         /** Positive button text and its listener. */
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
         /** Negative button text and its listener. */
-        public CharSequence j;
-        public DialogInterface.OnClickListener k;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
         /** Whether back (and a touch outside) cancels the dialog. */
-        public boolean l = true;
-        public DialogInterface.OnCancelListener m;
-        public DialogInterface.OnDismissListener n;
+        public boolean mCancelable = true;
+        public DialogInterface.OnCancelListener mOnCancelListener;
+        public DialogInterface.OnDismissListener mOnDismissListener;
         /** Custom content view, or null. */
-        public View r;
+        public View mView;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

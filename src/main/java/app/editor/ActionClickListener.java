@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -18,7 +20,7 @@ import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int actionType; // identifies the action case from constructor
-    public final e.d_2 target;   // MainActivity2 or Splash_Activity1 (depends on actionType)
+    public final AppCompatActivity target;   // MainActivity2 or Splash_Activity1 (depends on actionType)
     public final View anchorView;
 
     @Override
@@ -102,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(e.d_2 host, View view, int action) {
+    public ActionClickListener(AppCompatActivity host, View view, int action) {
         this.actionType = action;
         this.target = host;
         this.anchorView = view;

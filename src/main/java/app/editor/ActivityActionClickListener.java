@@ -4,6 +4,8 @@ import android.app.WallpaperManager;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.io.IOException;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
@@ -17,9 +19,9 @@ import teltarix.bestapp.dussehraphotoeditorandframes.WallpaperCallback;
  */
 public final class ActivityActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final e.d_2 target;
+    public final AppCompatActivity target;
 
-    public ActivityActionClickListener(e.d_2 target, int actionId) {
+    public ActivityActionClickListener(AppCompatActivity target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }

@@ -2,12 +2,14 @@ package app.editor;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity4;
 
 public final class ActivityFinishDialogListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final e.d_2 host;
+    public final AppCompatActivity host;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -27,7 +29,7 @@ public final class ActivityFinishDialogListener implements DialogInterface.OnCli
         }
     }
 
-    public ActivityFinishDialogListener(e.d_2 host, int type) {
+    public ActivityFinishDialogListener(AppCompatActivity host, int type) {
         this.type = type;
         this.host = host;
     }

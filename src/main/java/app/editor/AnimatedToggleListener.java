@@ -6,6 +6,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -25,7 +27,7 @@ public final class AnimatedToggleListener implements View.OnClickListener {
      * Splash_Activity1.
      */
     public final int mode;
-    public final e.d_2 host;
+    public final AppCompatActivity host;
     public final View target;
 
     /**
@@ -33,7 +35,7 @@ public final class AnimatedToggleListener implements View.OnClickListener {
      * target, and other modes need Splash_Activity1 and an ImageView. A mismatched pair fails with
      * ClassCastException on the first tap, not here.
      */
-    public AnimatedToggleListener(e.d_2 host, View target, int mode) {
+    public AnimatedToggleListener(AppCompatActivity host, View target, int mode) {
         this.mode = mode;
         this.host = host;
         this.target = target;

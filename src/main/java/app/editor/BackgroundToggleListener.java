@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -24,12 +26,12 @@ import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 public final class BackgroundToggleListener implements View.OnClickListener {
 
     public final int mode;
-    public final e.d_2 host;
+    public final AppCompatActivity host;
     public final View target;
     /** The tint bar's colour pulse of the last opening, cancelled on the next click. */
     public ObjectAnimator colorFade;
 
-    public BackgroundToggleListener(e.d_2 host, View target, int mode) {
+    public BackgroundToggleListener(AppCompatActivity host, View target, int mode) {
         this.mode = mode;
         this.host = host;
         this.target = target;

@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
@@ -71,7 +72,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorHolder holder = (ColorHolder) viewHolder;
-        e.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale);
         View view = holder.itemView;
         view.startAnimation(loadAnimation);

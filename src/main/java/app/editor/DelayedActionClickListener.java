@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import animation.AnimatorFactory;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
@@ -15,10 +17,10 @@ import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
  */
 public final class DelayedActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final e.d_2 activity;
+    public final AppCompatActivity activity;
     public final ImageView imageView;
 
-    public DelayedActionClickListener(e.d_2 host, ImageView imageView, int i) {
+    public DelayedActionClickListener(AppCompatActivity host, ImageView imageView, int i) {
         this.mode = i;
         this.activity = host;
         this.imageView = imageView;
@@ -28,7 +30,7 @@ public final class DelayedActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int i = mode;
         ImageView imageView = this.imageView;
-        e.d_2 host = this.activity;
+        AppCompatActivity host = this.activity;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) host;

@@ -2,6 +2,8 @@ package app.editor;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
 
@@ -11,9 +13,9 @@ import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
  */
 public final class FinishActivityClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final e.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public FinishActivityClickListener(e.d_2 activity, int mode) {
+    public FinishActivityClickListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -3,6 +3,8 @@ package app.editor;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 
@@ -10,16 +12,16 @@ import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
  * Starts MainActivity from MainActivity5 or MainActivity2. The start is issued before the l_2.b call.
  */
 public final class HomeClickListener implements View.OnClickListener {
-    public final e.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public HomeClickListener(e.d_2 activity) {
+    public HomeClickListener(AppCompatActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         int defaultIndex = MainActivity5.defaultIndex;
-        e.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         activity.getClass();
         activity.startActivity(new Intent(activity, MainActivity.class));
         com.google.android.gms.internal.ads.l_2.b(activity);

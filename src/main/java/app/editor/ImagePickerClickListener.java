@@ -7,6 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import animation.AnimatorFactory;
 import picker.ImagePickerBuilder;
@@ -53,17 +54,17 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             // Let the user choose between camera and gallery
             ImagePickerStarter starter = new ImagePickerStarter(builder);
             View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(activity);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.e = params.a.getText(R.string.title_choose_image_provider);
-            params.r = dialogView;
-            params.m = new PickerCancelListener(starter);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+            AlertController.AlertParams params = dialogBuilder.P;
+            params.mTitle = params.mContext.getText(R.string.title_choose_image_provider);
+            params.mView = dialogView;
+            params.mOnCancelListener = new PickerCancelListener(starter);
             PickerNegativeListener negativeListener = new PickerNegativeListener(starter);
-            params.j = params.a.getText(R.string.action_cancel);
-            params.k = negativeListener;
-            params.n = new PickerDismissListener();
+            params.mNegativeButtonText = params.mContext.getText(R.string.action_cancel);
+            params.mNegativeButtonListener = negativeListener;
+            params.mOnDismissListener = new PickerDismissListener();
             // The pick listeners take the built dialog, so they are attached only after it exists.
-            androidx.appcompat.app.b_2 alertDialog = dialogBuilder.a();
+            AlertDialog alertDialog = dialogBuilder.create();
             alertDialog.show();
             dialogView.findViewById(R.id.lytCameraPick).setOnClickListener(new CameraPickClickListener(starter, alertDialog));
             dialogView.findViewById(R.id.lytGalleryPick).setOnClickListener(new GalleryPickClickListener(starter, alertDialog));

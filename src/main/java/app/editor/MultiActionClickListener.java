@@ -3,6 +3,9 @@ package app.editor;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 import teltarix.bestapp.dussehraphotoeditorandframes.OpenMainActivity5Action;
@@ -41,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.animate_split_enter, R.anim.animate_split_exit);
                 return;
             default:
-                e.p_2 dialog = (androidx.appcompat.app.b_2) obj;
+                AppCompatDialog dialog = (AlertDialog) obj;
                 int i2 = Splash_Activity1.staticState;
                 dialog.dismiss();
                 return;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -32,13 +33,13 @@ public final class ShareClickListener implements View.OnClickListener {
      * MainActivity6.
      */
     public final int mode;
-    public final e.d_2 host;
+    public final AppCompatActivity host;
 
     /**
      * host is cast only when tapped. A host that does not match the mode fails with
      * ClassCastException on the first tap.
      */
-    public ShareClickListener(e.d_2 host, int mode) {
+    public ShareClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -80,7 +81,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.closeButton2.setVisibility(View.GONE);
                 activity.buttonsLayout.setVisibility(View.GONE);
 
-                activity.s().f();
+                activity.getSupportActionBar().hide();
 
                 // The drawing cache must be enabled and built before getDrawingCache returns the
                 // captured bitmap.

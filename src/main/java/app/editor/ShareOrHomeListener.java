@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -33,9 +34,9 @@ public final class ShareOrHomeListener implements View.OnClickListener {
      * MainActivity6.
      */
     public final int mode;
-    public final e.d_2 host;
+    public final AppCompatActivity host;
 
-    public ShareOrHomeListener(e.d_2 host, int mode) {
+    public ShareOrHomeListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }

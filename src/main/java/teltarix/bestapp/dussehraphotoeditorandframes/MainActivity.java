@@ -10,6 +10,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
@@ -29,7 +31,7 @@ import h3.AdRequest;
  * Home screen: Photo picks a picture for the frame list, Album opens the saved pictures, Rate and
  * More open the store pages.
  */
-public class MainActivity extends e.d_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int staticState = 0;
     /**
      * Request code of the image picker's camera and gallery intents.
@@ -41,7 +43,7 @@ public class MainActivity extends e.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (!(activeNetwork != null && activeNetwork.isConnected())) {

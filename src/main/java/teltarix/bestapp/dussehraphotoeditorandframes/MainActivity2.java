@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ import java.util.Random;
  * overlay and tint images over it, and wires every picker list and toolbar button. Each id array
  * below feeds one horizontal list in the order shown.
  */
-public class MainActivity2 extends e.d_2 {
+public class MainActivity2 extends AppCompatActivity {
     /**
      * These arrays go straight to the adapters in onCreate, so adding or removing an entry changes
      * that list's length and shifts every later item's position.
@@ -163,7 +164,7 @@ public class MainActivity2 extends e.d_2 {
         // null.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         // The dialog can't be cancelled, so only its Close button dismisses it. onCreate does not

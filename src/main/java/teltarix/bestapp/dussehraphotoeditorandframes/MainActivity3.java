@@ -13,7 +13,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,16 +44,16 @@ import app.ui.ColorPanelClickListener;
  * that bitmap on MainActivity2.frameLayout. The static fields are shared with the sticker
  * listeners and TextStickerTask.
  */
-public class MainActivity3 extends e.d_2 {
+public class MainActivity3 extends AppCompatActivity {
 
     @Override
     @SuppressLint({"ClickableViewAccessibility", "RtlHardcoded"})
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        e.a_2 actionBar2 = s();
-        Objects.requireNonNull(actionBar2);
-        actionBar2.f();
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar);
+        actionBar.hide();
 
         // Only shows a dialog when offline. The rest of onCreate still runs, so the panels and ad
         // requests are set up either way.
@@ -62,15 +65,15 @@ public class MainActivity3 extends e.d_2 {
                 activeNetwork.isConnected();
 
         if (!isConnected){
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.e = "Internet Problem";
-            params.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
-            params.h = "Close";
-            params.i = new FinishActivityClickListener(this, 1);
-            params.c = android.R.drawable.ic_dialog_alert;
-            params.l = false;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Internet Problem";
+            params.mMessage = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
+            params.mPositiveButtonText = "Close";
+            params.mPositiveButtonListener = new FinishActivityClickListener(this, 1);
+            params.mIconId = android.R.drawable.ic_dialog_alert;
+            params.mCancelable = false;
+            builder.create().show();
 
         }
 

@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +25,7 @@ import app.editor.FrameAdapter;
 /**
  * Frame picker grid. The frames appear in the order of imageIds.
  */
-public class MainActivity4 extends e.d_2 {
+public class MainActivity4 extends AppCompatActivity {
     public final int[] imageIds = {
             R.drawable.dussehra1, R.drawable.dussehra2, R.drawable.dussehra3,
             R.drawable.dussehra4, R.drawable.dussehra5, R.drawable.dussehra6,
@@ -51,9 +53,9 @@ public class MainActivity4 extends e.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
 
-        e.a_2 actionBar2 = s();
-        Objects.requireNonNull(actionBar2);
-        actionBar2.f();
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar);
+        actionBar.hide();
 
         ConnectivityManager cm =
                 (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);

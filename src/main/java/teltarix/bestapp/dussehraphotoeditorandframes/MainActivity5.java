@@ -10,7 +10,10 @@ import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +31,7 @@ import app.editor.HomeClickListener;
  * Album screen listing every file in DCIM/<app name> on external storage. No filtering by type is
  * done.
  */
-public class MainActivity5 extends e.d_2 {
+public class MainActivity5 extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
 
@@ -37,9 +40,9 @@ public class MainActivity5 extends e.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
-        e.a_2 actionBar2 = s();
-        Objects.requireNonNull(actionBar2);
-        actionBar2.f();
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar);
+        actionBar.hide();
 
         ConnectivityManager cm =
                 (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -49,15 +52,15 @@ public class MainActivity5 extends e.d_2 {
                 activeNetwork.isConnected();
 
         if (!isConnected){
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 params = builder.a;
-            params.e = "Internet Problem";
-            params.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
-            params.h = "Close";
-            params.i = new ExitDialogClickListener(this);
-            params.c = android.R.drawable.ic_dialog_alert;
-            params.l = false;
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = "Internet Problem";
+            params.mMessage = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
+            params.mPositiveButtonText = "Close";
+            params.mPositiveButtonListener = new ExitDialogClickListener(this);
+            params.mIconId = android.R.drawable.ic_dialog_alert;
+            params.mCancelable = false;
+            builder.create().show();
 
         }
 

@@ -10,6 +10,9 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.l_2;
 
@@ -33,7 +36,7 @@ import touch.MultiTouchListener;
  * Result screen for the edited image from BitmapStore. The share, wallpaper and home actions read
  * shareBitmap and wallpaperBitmap from this activity.
  */
-public class MainActivity6 extends e.d_2 {
+public class MainActivity6 extends AppCompatActivity {
     public Bitmap shareBitmap;
     public Bitmap wallpaperBitmap;
     public r3.InterstitialAd interstitialAd;
@@ -44,8 +47,8 @@ public class MainActivity6 extends e.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
 
-        e.a_2 actionBar = s();
-        Objects.requireNonNull(actionBar).f();
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).hide();
         ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo() returns null when no network is active, so the null test must

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 import java.util.Timer;
@@ -39,7 +40,7 @@ import common.Helper;
  * page and each More apps tile the developer's page. The listeners run the tasks below a second
  * after the tap.
  */
-public class Splash_Activity1 extends e.d_2 {
+public class Splash_Activity1 extends AppCompatActivity {
     public static final int staticState = 0;
     public static final Helper helper = new Helper();
 
@@ -47,7 +48,7 @@ public class Splash_Activity1 extends e.d_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (!(activeNetwork != null && activeNetwork.isConnected())) {
@@ -90,12 +91,12 @@ public class Splash_Activity1 extends e.d_2 {
     public final void onBackPressed() {
         // Asks first: No dismisses the dialog, Yes finishes the splash.
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_exit, null);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.r = view;
-        params.h = "Yes";
-        params.i = new ExitDialogListener(this);
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mView = view;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = new ExitDialogListener(this);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         view.findViewById(R.id.exit_no).setOnClickListener(new MultiActionClickListener(1, dialog));
         dialog.show();
     }
