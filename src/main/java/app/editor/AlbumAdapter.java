@@ -11,6 +11,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -85,11 +89,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(activity).k.c(activity);
+        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
         String path = this.imagePaths.get(i);
-        requestManager.getClass();
         // Glide loads the image straight from the path string into imageView.
-        new com.bumptech.glide.n_2<>(requestManager.g, requestManager, Drawable.class, requestManager.h).w(path).u(imageView);
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(path).into(imageView);
         // The listener captures position i as it was at bind time.
         imageView.setOnClickListener(new AlbumItemClickListener(this, i));
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -15,6 +16,16 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -92,27 +103,24 @@ public final class FrameAdapter extends RecyclerView.Adapter {
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(activity).k.c(activity);
+        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
         // Every cell loads the same shared background bitmap.
         Bitmap bitmap = BitmapStore.instance.bitmap;
-        requestManager.getClass();
-        com.bumptech.glide.n_2 backgroundRequest = new com.bumptech.glide.n_2<>(requestManager.g, requestManager, Drawable.class, requestManager.h).w(bitmap);
-        f2.m cacheStrategy = f2.m.a;
-        backgroundRequest.r((u2.g_2) new u2.g_2().d(cacheStrategy)).u(backgroundView);
+        RequestBuilder<Drawable> backgroundRequest = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(bitmap);
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+        backgroundRequest.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(backgroundView);
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.o_2 frameRequestManager = com.bumptech.glide.b_2.b(activity).k.c(activity);
+        RequestManager frameRequestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
         Integer frameId = this.frameIds[i];
-        frameRequestManager.getClass();
-        com.bumptech.glide.n_2 frameBuilder = new com.bumptech.glide.n_2<>(frameRequestManager.g, frameRequestManager, Drawable.class, frameRequestManager.h);
-        com.bumptech.glide.n_2 frameRequest = frameBuilder.w(frameId);
-        ConcurrentHashMap signatures = x2.b_2.a;
-        Context context = frameBuilder.G;
+        RequestBuilder<Drawable> frameBuilder = new RequestBuilder<>(frameRequestManager.glide, frameRequestManager, Drawable.class, frameRequestManager.context);
+        RequestBuilder<Drawable> frameRequest = frameBuilder.load(frameId);
+        Context context = frameBuilder.context;
         String packageName = context.getPackageName();
-        ConcurrentHashMap versionKeys = x2.b_2.a;
+        ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
         // Signature key built from the app version code, cached per package
-        d2.f_2 versionKey = (d2.f_2) versionKeys.get(packageName);
+        Key versionKey = (Key) versionKeys.get(packageName);
         // The version key is built only on the first bind for this package and reused afterwards.
         if (versionKey == null) {
             PackageInfo packageInfo;
@@ -126,20 +134,19 @@ public final class FrameAdapter extends RecyclerView.Adapter {
             // An unresolved package falls back to a random UUID. Because it is cached below, it
             // holds for this process but differs on the next launch.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            x2.d_2 newKey = new x2.d_2(version);
+            ObjectKey newKey = new ObjectKey(version);
             // putIfAbsent settles a race between binds. If another thread stored a key first, that
             // key wins and newKey is dropped. A null result means newKey went in.
-            versionKey = (d2.f_2) versionKeys.putIfAbsent(packageName, newKey);
+            versionKey = (Key) versionKeys.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }
         }
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK. For example, uiMode 0x21 gives 0x20 (night)
-        // and 0x11 gives 0x10 (not night).
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // For example, uiMode 0x21 gives 0x20 (night) and 0x11 gives 0x10 (not night).
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         // Night mode and the version key are combined into one signature for the frame request.
-        x2.a_2 signature = new x2.a_2(nightMode, versionKey);
-        frameRequest.r((u2.g_2) new u2.g_2().l(signature)).u(frameView);
+        AndroidResourceSignature signature = new AndroidResourceSignature(nightMode, versionKey);
+        frameRequest.apply(new RequestOptions().signature(signature)).into(frameView);
         // The listener captures position i as it was at bind time.
         frameView.setOnClickListener(new FrameOpenClickListener(this, i));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's request builder (as the callers name it). u(ImageView) shows the model at
+// Stand-in for Glide's request builder. into(ImageView) shows the model at
 // once, without caching: a file path is decoded (scaled down to about the screen width), a Bitmap
 // or Drawable is set, an Integer is set as a resource id, and null clears the view.
 package com.bumptech.glide;
@@ -9,35 +9,37 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class n_2<T> {
+public class RequestBuilder<T> {
     /** The context the request was made in. */
-    public final Context G;
+    public final Context context;
     private Object model;
-    private u2.g_2 options;
+    private RequestOptions options;
 
-    public n_2(b_2 glide, o_2 manager, Class<T> resourceClass, Context context) {
-        this.G = context;
+    public RequestBuilder(Glide glide, RequestManager manager, Class<T> resourceClass, Context context) {
+        this.context = context;
     }
 
     /** Sets what to load. */
-    public n_2<T> w(Object model) {
+    public RequestBuilder<T> load(Object model) {
         this.model = model;
         return this;
     }
 
     /** Applies request options (cache strategy, signature); they have no effect on the result. */
-    public n_2<T> r(u2.g_2 options) {
+    public RequestBuilder<T> apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
     /** Shows the model in the view now. */
-    public void u(ImageView view) {
+    public void into(ImageView view) {
         if (view == null) {
             throw new IllegalArgumentException("view is null");
         }
@@ -48,7 +50,7 @@ public class n_2<T> {
         } else if (model instanceof Drawable) {
             view.setImageDrawable((Drawable) model);
         } else if (model instanceof String) {
-            view.setImageBitmap(decode((String) model, G.getResources().getDisplayMetrics().widthPixels));
+            view.setImageBitmap(decode((String) model, context.getResources().getDisplayMetrics().widthPixels));
         } else if (model == null) {
             view.setImageDrawable(null);
         } else {
