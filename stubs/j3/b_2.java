@@ -5,11 +5,12 @@ package j3;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.a40;
 import com.google.android.gms.internal.ads.lu;
 import com.google.android.gms.internal.ads.qf;
 
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import o3.c4_2;
 import o3.d4_2;
 import o3.g_2;
@@ -21,10 +22,10 @@ public final class b_2 implements Runnable {
     public final int kind;
     public final Context context;
     public final AdRequest request;
-    public final a_2.a_3 callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final String adUnitId;
 
-    public b_2(int kind, Context context, AdRequest request, a_2.a_3 callback, String adUnitId) {
+    public b_2(int kind, Context context, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.kind = kind;
         this.context = context;
         this.request = request;

@@ -8,9 +8,10 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.TestAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.qf;
 
-import h3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class k0_2 {
     public final String adUnitId;
@@ -36,7 +37,7 @@ public final class k0_2 {
             @Override
             public void run() {
                 if (blank) {
-                    answerTo.loaded(new j3.a_2(adUnitId));
+                    answerTo.loaded(new AppOpenAd(adUnitId));
                 } else {
                     answerTo.failed(new LoadAdError(LoadAdError.NO_FILL, "No fill: no ad server exists."));
                 }

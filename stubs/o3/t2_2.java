@@ -5,13 +5,16 @@ package o3;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 
 public final class t2_2 {
     private static t2_2 instance;
 
     public final Object a = new Object();
-    public final ArrayList<m3.b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -26,13 +29,14 @@ public final class t2_2 {
 
     /** Calls, once each, the listeners queued since the last call, then forgets them. */
     public void a() {
-        ArrayList<m3.b_2> listeners;
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (a) {
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        for (m3.b_2 listener : listeners) {
-            listener.a();
+        InitializationStatus status = new InitializationStatus();
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 

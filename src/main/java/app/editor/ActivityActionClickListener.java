@@ -35,7 +35,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 activity.loadInterstitialAd();
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
-                    activity.interstitialAd.setCallback(new ShowButtonsAction(activity));
+                    activity.interstitialAd.setFullScreenContentCallback(new ShowButtonsAction(activity));
                 } else {
                     // With no ad, the button row comes back at once and the shortcut row is
                     // hidden.
@@ -52,7 +52,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 activity.loadInterstitialAd();
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
-                    activity.interstitialAd.setCallback(new WallpaperCallback(activity));
+                    activity.interstitialAd.setFullScreenContentCallback(new WallpaperCallback(activity));
                 } else {
                     // No ad available: set the wallpaper right away
                     WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());

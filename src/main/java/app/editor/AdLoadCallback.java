@@ -1,10 +1,13 @@
 package app.editor;
 
-public final class AdLoadCallback implements m3.b_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdLoadCallback implements OnInitializationCompleteListener {
     /**
      * The body is empty, so nothing happens when this callback fires.
      */
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

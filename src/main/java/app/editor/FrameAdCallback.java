@@ -1,12 +1,16 @@
 package app.editor;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity3;
 
 /**
  * Keeps activity.interstitialAd in step with loading: the ad given to onAdLoaded, or null after an
  * error, so callers can test for null.
  */
-public final class FrameAdCallback extends r3.InterstitialAdLoadCallback {
+public final class FrameAdCallback extends InterstitialAdLoadCallback {
     public final MainActivity3 activity;
 
     public FrameAdCallback(MainActivity3 activity) {
@@ -14,13 +18,13 @@ public final class FrameAdCallback extends r3.InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(r3.InterstitialAd obj) {
-        r3.InterstitialAd interstitialAd = obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public final void onAdFailedToLoad(h3.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.StickerListener;
 import teltarix.bestapp.dussehraphotoeditorandframes.TextStickerTask;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
@@ -24,10 +26,10 @@ public final class FrameEditorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity3 activity = this.activity;
-        r3.InterstitialAd interstitialAd = activity.interstitialAd;
+        InterstitialAd interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(activity);
-            activity.interstitialAd.setCallback(new TextStickerTask(activity));
+            activity.interstitialAd.setFullScreenContentCallback(new TextStickerTask(activity));
         } else {
             // Empty text adds no sticker, but the activity still finishes below.
             if (!activity.textInput.getText().toString().isEmpty()) {

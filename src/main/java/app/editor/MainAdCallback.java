@@ -1,11 +1,15 @@
 package app.editor;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
 
 /**
  * Sets activity.interstitialAd to the ad given to onAdLoaded, or to null after an error.
  */
-public final class MainAdCallback extends r3.InterstitialAdLoadCallback {
+public final class MainAdCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainAdCallback(MainActivity activity) {
@@ -13,13 +17,13 @@ public final class MainAdCallback extends r3.InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(r3.InterstitialAd obj) {
-        r3.InterstitialAd interstitialAd = obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         activity.interstitialAd = interstitialAd;
     }
 
     @Override
-    public final void onAdFailedToLoad(h3.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 import teltarix.bestapp.dussehraphotoeditorandframes.OpenMainActivity5Action;
@@ -33,10 +35,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 MainActivity2 activity = (MainActivity2) obj;
-                r3.InterstitialAd interstitialAd = activity.interstitialAd;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(activity);
-                    activity.interstitialAd.setCallback(new OpenMainActivity5Action(activity));
+                    activity.interstitialAd.setFullScreenContentCallback(new OpenMainActivity5Action(activity));
                 } else {
                     activity.startActivity(new Intent(activity, MainActivity5.class));
                 }

@@ -3,6 +3,8 @@ package app.editor;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import teltarix.bestapp.dussehraphotoeditorandframes.BackNavigationCallback;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity6;
@@ -21,10 +23,10 @@ public final class ResultBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity6 activity = this.activity;
-        r3.InterstitialAd interstitialAd = activity.interstitialAd;
+        InterstitialAd interstitialAd = activity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(activity);
-            activity.interstitialAd.setCallback(new BackNavigationCallback(activity));
+            activity.interstitialAd.setFullScreenContentCallback(new BackNavigationCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, MainActivity5.class));
             com.google.android.gms.internal.ads.l_2.d(activity);

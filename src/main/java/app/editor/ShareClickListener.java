@@ -100,7 +100,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
 
-                    activity.interstitialAd.setCallback(new SaveBitmapAction(activity, bitmap));
+                    activity.interstitialAd.setFullScreenContentCallback(new SaveBitmapAction(activity, bitmap));
                 } else {
                     activity.saveBitmap(bitmap);
                 }
@@ -117,7 +117,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                     // With an ad present, ShareCallback is handed to c, and the file below is not
                     // written in this call.
-                    activity.interstitialAd.setCallback(new ShareCallback(activity));
+                    activity.interstitialAd.setFullScreenContentCallback(new ShareCallback(activity));
                 } else {
 
                     try {

@@ -52,7 +52,7 @@ public final class ShareOrHomeListener implements View.OnClickListener {
                 // layout is not captured in this call.
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity);
-                    activity.interstitialAd.setCallback(new ShareAction(activity));
+                    activity.interstitialAd.setFullScreenContentCallback(new ShareAction(activity));
                 } else {
                     MainActivity2.frameLayout.setDrawingCacheEnabled(true);
                     MainActivity2.frameLayout.buildDrawingCache();

@@ -2,16 +2,17 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 
 import android.app.Activity;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * g() and h() reset the manager the same way. They drop the used ad and clear isShowingAd so
+ * Dismissal and a failure to show reset the manager the same way. They drop the used ad and clear isShowingAd so
  * showAdIfAvailable can run again. Then they notify the listener and preload the next ad.
  */
-public final class AdDismissCallback extends s_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         listener.onAdDismissed();
@@ -19,7 +20,7 @@ public final class AdDismissCallback extends s_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         listener.onAdDismissed();
@@ -27,7 +28,7 @@ public final class AdDismissCallback extends s_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     public AdDismissCallback(Activity activity, OpenAds.AppOpenAdManager manager, OpenAds.AdDismissListener listener) {

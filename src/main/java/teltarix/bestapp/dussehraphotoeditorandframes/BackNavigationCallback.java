@@ -2,15 +2,15 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 
 import android.content.Intent;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.internal.ads.l_2;
 
 /**
- * Opens MainActivity5 from the given activity when g() runs; used as the interstitial callback on
+ * Opens MainActivity5 from the given activity when the ad is dismissed; used as the interstitial callback on
  * back press.
  */
-public final class BackNavigationCallback extends s_2 {
+public final class BackNavigationCallback extends FullScreenContentCallback {
 
     public final MainActivity6 activity;
 
@@ -19,7 +19,7 @@ public final class BackNavigationCallback extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         activity.startActivity(new Intent(activity, MainActivity5.class));
         l_2.d(activity);
     }

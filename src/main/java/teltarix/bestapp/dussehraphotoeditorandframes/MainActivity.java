@@ -25,7 +25,8 @@ import app.editor.MainDelayedStartListener;
 
 import data.BitmapStore;
 
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Home screen: Photo picks a picture for the frame list, Album opens the saved pictures, Rate and
@@ -37,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
      * Request code of the image picker's camera and gallery intents.
      */
     public static final int PICK_IMAGE = 2404;
-    public r3.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
                     .setCancelable(false)
                     .show();
         }
-        r3.InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ad), new AdRequest(new AdRequest.Builder()), new MainAdCallback(this));
+        InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ad), new AdRequest(new AdRequest.Builder()), new MainAdCallback(this));
 
         ImageView photo = findViewById(R.id.main_photo);
         photo.setOnClickListener(new ImagePickerClickListener(this, photo));

@@ -61,14 +61,12 @@ import data.BitmapStore;
 
 import touch.MultiTouchListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import h3.AdRequest;
-import h3.AdSize;
-import h3.LoadAdError;
-
-import r3.InterstitialAd;
-import r3.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -233,10 +231,10 @@ public class MainActivity2 extends AppCompatActivity {
         closeLayout1 = findViewById(R.id.llclose1);
         closeLayout2 = findViewById(R.id.llclose2);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(h3.AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getResources().getString(R.string.Banner_ad));
-        h3.AdRequest.Builder adRequest = new h3.AdRequest.Builder();
-        adView.loadAd(new h3.AdRequest(adRequest));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequest));
         StickerView editableView = new StickerView(MainActivity2.this);
         frameLayout.removeView(editableView);
         // Loading starts at creation, and the result arrives later through the callback in
@@ -365,8 +363,8 @@ public class MainActivity2 extends AppCompatActivity {
      * interstitialAd, and only after the request finishes.
      */
     public final void loadInterstitialAd() {
-        h3.AdRequest.Builder adRequest = new h3.AdRequest.Builder();
-        h3.AdRequest adRequest1 = new h3.AdRequest(adRequest);
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest adRequest1 = new AdRequest(adRequest);
 
         // Load an ad.
         InterstitialAd.load(this, this.getResources().getString(R.string.Interstitial_ad), adRequest1, new InterstitialAdLoadCallback() {

@@ -20,10 +20,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import h3.AdRequest;
-import h3.AdSize;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -79,14 +79,14 @@ public class MainActivity3 extends AppCompatActivity {
 
         AdView mAdView = findViewById(R.id.adView3);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.l);
+        adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ad));
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         mAdView.loadAd(adRequest);
         AdRequest.Builder builder1 = new AdRequest.Builder();
         AdRequest adRequest1 = new AdRequest(builder1);
-        r3.InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ad), adRequest1, new FrameAdCallback(this));
+        InterstitialAd.load(this, getResources().getString(R.string.Interstitial_ad), adRequest1, new FrameAdCallback(this));
 
 
         // MainActivity2.selectedImage is dereferenced here, so it must already be set before this
@@ -141,7 +141,7 @@ public class MainActivity3 extends AppCompatActivity {
      */
     public static Bitmap croppedBitmap;
     public int alignMode = 0;
-    public r3.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Palette entries appear in this array order, not in the numeric order of the names; c1150 to
      * c1159 sit between c149 and c150.

@@ -13,12 +13,13 @@ import android.widget.ImageView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.internal.ads.l_2;
-
-import h3.AdRequest;
-import h3.AdSize;
-import h3.LoadAdError;
 
 import java.util.Objects;
 
@@ -39,7 +40,7 @@ import touch.MultiTouchListener;
 public class MainActivity6 extends AppCompatActivity {
     public Bitmap shareBitmap;
     public Bitmap wallpaperBitmap;
-    public r3.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public static final int DEFAULT_FLAG = 0;
     @SuppressLint({"ClickableViewAccessibility", "SetWorldReadable"})
     @Override
@@ -69,7 +70,7 @@ public class MainActivity6 extends AppCompatActivity {
 
         AdView mAdView6 = (AdView)findViewById(R.id.adView6);
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getResources().getString(R.string.Banner_ad));
 
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -107,10 +108,10 @@ public class MainActivity6 extends AppCompatActivity {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
 
-        r3.InterstitialAd.load(this,getResources().getString(R.string.Interstitial_ad), adRequest,
-                new r3.InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getResources().getString(R.string.Interstitial_ad), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(r3.InterstitialAd ad) {
+                    public final void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                     }
 
@@ -129,7 +130,7 @@ public class MainActivity6 extends AppCompatActivity {
         super.onBackPressed();
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            interstitialAd.setCallback(new BackNavigationCallback(this));
+            interstitialAd.setFullScreenContentCallback(new BackNavigationCallback(this));
         } else {
             startActivity(new Intent(MainActivity6.this, MainActivity5.class));
         }

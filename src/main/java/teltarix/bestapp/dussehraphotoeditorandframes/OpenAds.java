@@ -8,19 +8,18 @@ import android.os.RemoteException;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.a40;
 import com.google.android.gms.internal.ads.lu;
 import com.google.android.gms.internal.ads.ok;
 import com.google.android.gms.internal.ads.qf;
 import com.google.android.gms.internal.ads.s30;
 import com.google.android.gms.internal.ads.zl;
-
-import h3.AdRequest;
-import h3.LoadAdError;
-
-import h4.l_2;
 
 import java.util.Date;
 
@@ -99,7 +98,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             }
         }
 
-        s_2.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // onActivityStarted and onStart use appOpenAdManager without a null check.
         appOpenAdManager = new AppOpenAdManager();
     }
@@ -154,7 +153,7 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
      */
     public final class AppOpenAdManager {
         public final String adUnitId;
-        public j3.a_2 appOpenAd;
+        public AppOpenAd appOpenAd;
         public boolean isLoading;
         public boolean isShowingAd;
         public long loadTime;
@@ -186,17 +185,17 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
 
-            j3.a_2.a_3 loadCallback = new j3.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public final void b(Object ad) {
-                    appOpenAd = (j3.a_2) ad;
+                public final void onAdLoaded(AppOpenAd ad) {
+                    appOpenAd = ad;
                     isLoading = false;
                     // Starts the four-hour window checked by isAdAvailable().
                     loadTime = (new Date()).getTime();
                 }
 
                 @Override
-                public final void a(LoadAdError loadAdError) {
+                public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     // On failure appOpenAd is left unchanged, and a later loadAd call tries again.
                     isLoading = false;
                 }
@@ -205,8 +204,8 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
             if (context == null) {
                 throw new NullPointerException("Context cannot be null.");
             }
-            l_2.e(adUnitId, "adUnitId cannot be null.");
-            l_2.b("#008 Must be called on the main UI thread.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             ok.b(context);
             // When both flags hold, the load is handed to s30.b and this method returns. Otherwise
             // the request is built and sent on this thread.
@@ -247,11 +246,11 @@ public class OpenAds extends Application implements Application.ActivityLifecycl
                 return;
             }
 
-            // The callback is set and isShowingAd raised before d(activity), so the dismissal path
+            // The callback is set and isShowingAd raised before show(activity), so the dismissal path
             // always finds them in place.
-            appOpenAd.c(new AdDismissCallback(activity,this,listener));
+            appOpenAd.setFullScreenContentCallback(new AdDismissCallback(activity,this,listener));
             isShowingAd = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         }
     }
 }

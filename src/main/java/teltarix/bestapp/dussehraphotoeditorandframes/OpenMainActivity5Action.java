@@ -2,12 +2,12 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 
 import android.content.Intent;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Opens MainActivity5 from the editor with an intent that carries no extras.
  */
-public final class OpenMainActivity5Action extends s_2 {
+public final class OpenMainActivity5Action extends FullScreenContentCallback {
     private final MainActivity2 activity;
 
     public OpenMainActivity5Action(MainActivity2 activity) {
@@ -15,7 +15,7 @@ public final class OpenMainActivity5Action extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(activity, MainActivity5.class);
         activity.startActivity(intent);
     }

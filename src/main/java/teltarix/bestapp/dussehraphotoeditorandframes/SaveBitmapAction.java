@@ -2,12 +2,12 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Runs MainActivity2.saveBitmap with the bitmap captured when this action was built.
  */
-public final class SaveBitmapAction extends s_2 {
+public final class SaveBitmapAction extends FullScreenContentCallback {
     private final MainActivity2 activity;
     private final Bitmap bitmap;
 
@@ -17,7 +17,7 @@ public final class SaveBitmapAction extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         activity.saveBitmap(bitmap);
     }
 }

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.s_2;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ShareAction extends s_2 {
+public final class ShareAction extends FullScreenContentCallback {
     private final MainActivity2 activity;
 
     public ShareAction(MainActivity2 activity) {
@@ -20,7 +21,7 @@ public final class ShareAction extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // Captures what frameLayout currently shows, with all layers, into tempBitmap.
         MainActivity2.frameLayout.setDrawingCacheEnabled(true);
         MainActivity2.frameLayout.buildDrawingCache();

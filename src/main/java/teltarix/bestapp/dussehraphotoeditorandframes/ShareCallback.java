@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.s_2;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,12 +16,12 @@ import java.io.FileOutputStream;
  * Writes activity.shareBitmap to a PNG in the external cache and sends it with ACTION_SEND through
  * a FileProvider content URI.
  */
-public final class ShareCallback extends s_2 {
+public final class ShareCallback extends FullScreenContentCallback {
 
 
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         try{
             // The file name is fixed, so each share overwrites the previous file.
             File cachePath = new File(activity.getApplicationContext().getExternalCacheDir(), File.separator + "share.png");

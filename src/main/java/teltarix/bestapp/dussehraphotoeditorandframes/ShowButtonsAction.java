@@ -2,12 +2,12 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows the full button row and removes the shortcut row from the layout.
  */
-public final class ShowButtonsAction extends s_2 {
+public final class ShowButtonsAction extends FullScreenContentCallback {
     private final MainActivity2 activity;
 
     public ShowButtonsAction(MainActivity2 activity) {
@@ -15,7 +15,7 @@ public final class ShowButtonsAction extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         activity.buttonsLayout.setVisibility(View.VISIBLE);
         activity.shortcutLayout.setVisibility(View.GONE);
     }

@@ -5,11 +5,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.editor.StickerView;
 
-public final class TextStickerTask extends s_2 {
+public final class TextStickerTask extends FullScreenContentCallback {
 
         public final MainActivity3 host;
 
@@ -20,7 +20,7 @@ public final class TextStickerTask extends s_2 {
 
         // Turns the typed text into a sticker on the frame, then closes the editor
         @Override
-        public final void g() {
+        public final void onAdDismissedFullScreenContent() {
             // Empty text adds no sticker, but the activity still finishes below.
             if (!host.textInput.getText().toString().isEmpty()) {
                 ImageView iv = new ImageView(host);

@@ -3,14 +3,14 @@ package teltarix.bestapp.dussehraphotoeditorandframes;
 import android.app.WallpaperManager;
 import android.widget.Toast;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.IOException;
 
 /**
  * Sets activity.wallpaperBitmap as the system wallpaper.
  */
-public final class WallpaperCallback extends s_2 {
+public final class WallpaperCallback extends FullScreenContentCallback {
 
 
     public WallpaperCallback(MainActivity6 activity) {
@@ -18,7 +18,7 @@ public final class WallpaperCallback extends s_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
         try {
             wallpaperManager.setBitmap(activity.wallpaperBitmap);

@@ -22,7 +22,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.TestAds;
 
@@ -46,7 +46,9 @@ import java.util.List;
 import app.editor.FrameAdCallback;
 import app.editor.MainAdCallback;
 import data.BitmapStore;
-import h3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** The start, splash, home, photo picking and ads jobs, run through the app's own wiring. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,7 @@ public class StartHomeAdsTest {
     }
 
     private void recordStarts() {
-        s_2.o.l.a(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onStart(LifecycleOwner owner) {
                 OpenAds.AppOpenAdManager ads = app.appOpenAdManager;
@@ -213,7 +215,7 @@ public class StartHomeAdsTest {
         recordStarts();
         ActivityController<Splash_Activity1> splash = Robolectric.buildActivity(Splash_Activity1.class).setup();
         OpenAds.AppOpenAdManager ads = app.appOpenAdManager;
-        j3.a_2 first = ads.appOpenAd;
+        AppOpenAd first = ads.appOpenAd;
         assertNotNull(first);
         splash.pause().stop().start();
         idle();
@@ -229,7 +231,7 @@ public class StartHomeAdsTest {
         recordStarts();
         ActivityController<Splash_Activity1> splash = Robolectric.buildActivity(Splash_Activity1.class).setup();
         OpenAds.AppOpenAdManager ads = app.appOpenAdManager;
-        j3.a_2 stale = ads.appOpenAd;
+        AppOpenAd stale = ads.appOpenAd;
         ads.loadTime -= 4 * 3600000L;
         assertFalse(ads.isAdAvailable());
         splash.pause().stop().start();
@@ -260,8 +262,8 @@ public class StartHomeAdsTest {
 
         TestAds.setServeBlankAds(false);
         String unit = app.getString(R.string.Interstitial_ad);
-        r3.InterstitialAd.load(home, unit, new AdRequest(new AdRequest.Builder()), new MainAdCallback(home));
-        r3.InterstitialAd.load(text, unit, new AdRequest(new AdRequest.Builder()), new FrameAdCallback(text));
+        InterstitialAd.load(home, unit, new AdRequest(new AdRequest.Builder()), new MainAdCallback(home));
+        InterstitialAd.load(text, unit, new AdRequest(new AdRequest.Builder()), new FrameAdCallback(text));
         idle();
         assertNull(home.interstitialAd);
         assertNull(text.interstitialAd);

@@ -6,10 +6,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.a40;
-
-import h3.AdRequest;
-import h3.AdSize;
 
 public class AdView extends FrameLayout {
     private AdSize adSize;
@@ -32,7 +30,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        h4.l_2.e(request, "AdRequest cannot be null.");
+        Preconditions.checkNotNull(request, "AdRequest cannot be null.");
         // Nothing comes back to show, so whatever the frame held is cleared and it stays empty.
         removeAllViews();
         a40.b("No ad server: banner " + adUnitId + " (" + adSize + ") stays empty");

@@ -5,6 +5,8 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ok {
     public static final ok F8 = new ok(false);
     public static final ok G8 = new ok(false);
@@ -17,6 +19,6 @@ public final class ok {
 
     /** Readies the flags for the context's app; with no server to fetch from, they keep their defaults. */
     public static void b(Context context) {
-        h4.l_2.e(context, "Context cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
     }
 }

@@ -10,25 +10,24 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class s_2 implements LifecycleOwner {
-    public static final s_2 o = new s_2();
+public final class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final Registry l = new Registry();
+    private final Registry registry = new Registry();
+
+    public static LifecycleOwner get() {
+        return instance;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
-        return l;
+        return registry;
     }
 
     public final class Registry extends Lifecycle implements Application.ActivityLifecycleCallbacks {
         private final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
         private Application application;
         private int started;
-
-        /** Registers the observer; its onStart runs each time the app's first activity starts. */
-        public void a(DefaultLifecycleObserver observer) {
-            addObserver(observer);
-        }
 
         /**
          * Counts the activities of the running Application: the observer itself when it is the
@@ -65,7 +64,7 @@ public final class s_2 implements LifecycleOwner {
         public void onActivityStarted(Activity activity) {
             if (started++ == 0) {
                 for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
-                    observer.onStart(s_2.this);
+                    observer.onStart(ProcessLifecycleOwner.this);
                 }
             }
         }

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial load callback: told once, on the main
 // thread, how a load ended. Both hooks do nothing unless overridden.
-package r3;
+package com.google.android.gms.ads.interstitial;
 
-import h3.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {

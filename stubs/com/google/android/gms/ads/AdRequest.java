@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's ad request and its builder: the request carries its
 // data (field a) to the loaders; no ad server exists here to send it to.
-package h3;
+package com.google.android.gms.ads;
 
 import o3.l2_2;
 
