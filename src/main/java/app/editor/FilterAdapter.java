@@ -65,67 +65,67 @@ public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vi
         switch (position) {
             case 0:
             case 21:
-                androidx.lifecycle.j0_2.n(viewHolder.imageView);
+                PhotoFilters.original(viewHolder.imageView);
                 break;
             case 1:
-                androidx.lifecycle.j0_2.a(viewHolder.imageView);
+                PhotoFilters.grey(viewHolder.imageView);
                 break;
             case 2:
-                androidx.lifecycle.j0_2.l(viewHolder.imageView);
+                PhotoFilters.darker(viewHolder.imageView);
                 break;
             case 3:
-                androidx.lifecycle.j0_2.o(viewHolder.imageView);
+                PhotoFilters.warm(viewHolder.imageView);
                 break;
             case 4:
-                androidx.lifecycle.j0_2.p(viewHolder.imageView);
+                PhotoFilters.cool(viewHolder.imageView);
                 break;
             case 5:
-                androidx.lifecycle.j0_2.q(viewHolder.imageView);
+                PhotoFilters.swapRedBlue(viewHolder.imageView);
                 break;
             case 6:
-                androidx.lifecycle.j0_2.r(viewHolder.imageView);
+                PhotoFilters.swapRedGreen(viewHolder.imageView);
                 break;
             case 7:
-                androidx.lifecycle.j0_2.s(viewHolder.imageView);
+                PhotoFilters.redTone(viewHolder.imageView);
                 break;
             case 8:
-                androidx.lifecycle.j0_2.t(viewHolder.imageView);
+                PhotoFilters.greenTone(viewHolder.imageView);
                 break;
             case 9:
-                androidx.lifecycle.j0_2.u(viewHolder.imageView);
+                PhotoFilters.blueTone(viewHolder.imageView);
                 break;
             case 10:
-                androidx.lifecycle.j0_2.b(viewHolder.imageView);
+                PhotoFilters.sepia(viewHolder.imageView);
                 break;
             case 11:
-                androidx.lifecycle.j0_2.c(viewHolder.imageView);
+                PhotoFilters.negative(viewHolder.imageView);
                 break;
             case 12:
-                androidx.lifecycle.j0_2.d(viewHolder.imageView);
+                PhotoFilters.vivid(viewHolder.imageView);
                 break;
             case 13:
-                androidx.lifecycle.j0_2.e(viewHolder.imageView);
+                PhotoFilters.faded(viewHolder.imageView);
                 break;
             case 14:
-                androidx.lifecycle.j0_2.f(viewHolder.imageView);
+                PhotoFilters.hue60(viewHolder.imageView);
                 break;
             case 15:
-                androidx.lifecycle.j0_2.g(viewHolder.imageView);
+                PhotoFilters.hue120(viewHolder.imageView);
                 break;
             case 16:
-                androidx.lifecycle.j0_2.h(viewHolder.imageView);
+                PhotoFilters.hue180(viewHolder.imageView);
                 break;
             case 17:
-                androidx.lifecycle.j0_2.i(viewHolder.imageView);
+                PhotoFilters.hue240(viewHolder.imageView);
                 break;
             case 18:
-                androidx.lifecycle.j0_2.j(viewHolder.imageView);
+                PhotoFilters.hue300(viewHolder.imageView);
                 break;
             case 19:
-                androidx.lifecycle.j0_2.k(viewHolder.imageView);
+                PhotoFilters.brighter(viewHolder.imageView);
                 break;
             case 20:
-                androidx.lifecycle.j0_2.m(viewHolder.imageView);
+                PhotoFilters.contrast(viewHolder.imageView);
                 break;
             default:
                 break;

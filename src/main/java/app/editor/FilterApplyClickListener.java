@@ -26,67 +26,67 @@ public final class FilterApplyClickListener implements View.OnClickListener {
             case 0:
             // Positions 0 and 21 share one effect.
             case 21:
-                androidx.lifecycle.j0_2.n(activity.tintImage);
+                PhotoFilters.original(activity.tintImage);
                 break;
             case 1:
-                androidx.lifecycle.j0_2.a(activity.tintImage);
+                PhotoFilters.grey(activity.tintImage);
                 break;
             case 2:
-                androidx.lifecycle.j0_2.l(activity.tintImage);
+                PhotoFilters.darker(activity.tintImage);
                 break;
             case 3:
-                androidx.lifecycle.j0_2.o(activity.tintImage);
+                PhotoFilters.warm(activity.tintImage);
                 break;
             case 4:
-                androidx.lifecycle.j0_2.p(activity.tintImage);
+                PhotoFilters.cool(activity.tintImage);
                 break;
             case 5:
-                androidx.lifecycle.j0_2.q(activity.tintImage);
+                PhotoFilters.swapRedBlue(activity.tintImage);
                 break;
             case 6:
-                androidx.lifecycle.j0_2.r(activity.tintImage);
+                PhotoFilters.swapRedGreen(activity.tintImage);
                 break;
             case 7:
-                androidx.lifecycle.j0_2.s(activity.tintImage);
+                PhotoFilters.redTone(activity.tintImage);
                 break;
             case 8:
-                androidx.lifecycle.j0_2.t(activity.tintImage);
+                PhotoFilters.greenTone(activity.tintImage);
                 break;
             case 9:
-                androidx.lifecycle.j0_2.u(activity.tintImage);
+                PhotoFilters.blueTone(activity.tintImage);
                 break;
             case 10:
-                androidx.lifecycle.j0_2.b(activity.tintImage);
+                PhotoFilters.sepia(activity.tintImage);
                 break;
             case 11:
-                androidx.lifecycle.j0_2.c(activity.tintImage);
+                PhotoFilters.negative(activity.tintImage);
                 break;
             case 12:
-                androidx.lifecycle.j0_2.d(activity.tintImage);
+                PhotoFilters.vivid(activity.tintImage);
                 break;
             case 13:
-                androidx.lifecycle.j0_2.e(activity.tintImage);
+                PhotoFilters.faded(activity.tintImage);
                 break;
             case 14:
-                androidx.lifecycle.j0_2.f(activity.tintImage);
+                PhotoFilters.hue60(activity.tintImage);
                 break;
             case 15:
-                androidx.lifecycle.j0_2.g(activity.tintImage);
+                PhotoFilters.hue120(activity.tintImage);
                 break;
             case 16:
-                androidx.lifecycle.j0_2.h(activity.tintImage);
+                PhotoFilters.hue180(activity.tintImage);
                 break;
             case 17:
-                androidx.lifecycle.j0_2.i(activity.tintImage);
+                PhotoFilters.hue240(activity.tintImage);
                 break;
             case 18:
-                androidx.lifecycle.j0_2.j(activity.tintImage);
+                PhotoFilters.hue300(activity.tintImage);
                 break;
             case 19:
-                androidx.lifecycle.j0_2.k(activity.tintImage);
+                PhotoFilters.brighter(activity.tintImage);
                 break;
             case 20:
-                androidx.lifecycle.j0_2.m(activity.tintImage);
+                PhotoFilters.contrast(activity.tintImage);
                 break;
             // Positions above 21 leave tintImage unchanged.
             default:

@@ -148,7 +148,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                         String link = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
 
-                        Uri uri = FileProvider.a(activity, fileProvider).getUriForFile(file);
+                        Uri uri = FileProvider.getPathStrategy(activity, fileProvider).getUriForFile(file);
                         i.putExtra(Intent.EXTRA_STREAM, uri);
 
                         i.putExtra(Intent.EXTRA_TEXT, "Created by :- " + activity.getResources().getString(R.string.app_name) + "\n" + share_app_url + "\n\n" + "Highly trending apps by us..." + "\n" + link);

@@ -47,7 +47,7 @@ public final class ShareAction extends FullScreenContentCallback {
             // built for the file.
             String PROVIDER = activity.getApplicationContext().getPackageName() + ".provider";
             String playstore = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
-            Uri uri = FileProvider.a(activity, PROVIDER).getUriForFile(file);
+            Uri uri = FileProvider.getPathStrategy(activity, PROVIDER).getUriForFile(file);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.putExtra(Intent.EXTRA_TEXT, "Created by :- " + activity.getResources().getString(R.string.app_name) + "\n" + externURL + "\n\nHighly trending apps by us...\n" + playstore);
             activity.startActivity(intent);

@@ -44,7 +44,7 @@ public final class ShareCallback extends FullScreenContentCallback {
             String authURL = activity.getApplicationContext().getPackageName()+".provider";
             String storeURLDeveloper = "https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.DeveloperName);
 
-            Uri bmpUri = FileProvider.a(activity,authURL) .getUriForFile(cachePath);
+            Uri bmpUri = FileProvider.getPathStrategy(activity, authURL).getUriForFile(cachePath);
 
 
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
