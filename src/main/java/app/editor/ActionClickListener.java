@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,72 +28,63 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // This throws ClassCastException if actionType 0 is paired with a host that is not
                 // MainActivity2.
-                MainActivity2 mainActivity2 = (MainActivity2) target;
-                final MainActivity2 a3 = mainActivity2;
+                MainActivity2 activity = (MainActivity2) target;
                 Button button = (Button) anchorView;
-                final Button b2 = button;
-
-                FrameLayout frameLayout = MainActivity2.frameLayout;
-
-                a3.getClass();
 
                 // The clicked button animates on every click, whether the panel opens or closes.
-                AnimatorSet animatorSet = AnimatorFactory.clickAnimation(b2);
+                AnimatorSet animatorSet = AnimatorFactory.clickAnimation(button);
                 animatorSet.setDuration(1000L);
                 animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet.start();
-                // 8 is View.GONE and 0 is View.VISIBLE. A GONE effect list means the panel is
-                // closed, so it is opened and every other tool panel is hidden, leaving one panel
-                // on screen.
-                if (a3.effectRecycler.getVisibility() == 8) {
-                    a3.effectRecycler.setVisibility(0);
-                    a3.otherLayout.setVisibility(0);
-                    a3.otherButton.setVisibility(0);
+                // A GONE effect list means the panel is closed, so it is opened and every other
+                // tool panel is hidden, leaving one panel on screen.
+                if (activity.effectRecycler.getVisibility() == View.GONE) {
+                    activity.effectRecycler.setVisibility(View.VISIBLE);
+                    activity.otherLayout.setVisibility(View.VISIBLE);
+                    activity.otherButton.setVisibility(View.VISIBLE);
 
-                    a3.seekBarLayout2.setVisibility(8);
-                    a3.frame3dRecycler.setVisibility(8);
-                    a3.overlayRecycler.setVisibility(8);
-                    a3.overlayLayout.setVisibility(8);
-                    a3.overlaySeekBar.setVisibility(8);
-                    a3.overlayButton.setVisibility(8);
-                    a3.button3d.setVisibility(8);
-                    a3.layout3d.setVisibility(8);
-                    a3.frameRecycler.setVisibility(8);
-                    a3.glowRecycler.setVisibility(8);
-                    a3.glareButton.setVisibility(8);
-                    a3.glareLayout.setVisibility(8);
-                    a3.filterRecycler.setVisibility(8);
-                    a3.controlLayout.setVisibility(8);
-                    a3.controlButton.setVisibility(8);
-                    a3.stickerRecycler.setVisibility(8);
+                    activity.seekBarLayout2.setVisibility(View.GONE);
+                    activity.frame3dRecycler.setVisibility(View.GONE);
+                    activity.overlayRecycler.setVisibility(View.GONE);
+                    activity.overlayLayout.setVisibility(View.GONE);
+                    activity.overlaySeekBar.setVisibility(View.GONE);
+                    activity.overlayButton.setVisibility(View.GONE);
+                    activity.button3d.setVisibility(View.GONE);
+                    activity.layout3d.setVisibility(View.GONE);
+                    activity.frameRecycler.setVisibility(View.GONE);
+                    activity.glowRecycler.setVisibility(View.GONE);
+                    activity.glareButton.setVisibility(View.GONE);
+                    activity.glareLayout.setVisibility(View.GONE);
+                    activity.filterRecycler.setVisibility(View.GONE);
+                    activity.controlLayout.setVisibility(View.GONE);
+                    activity.controlButton.setVisibility(View.GONE);
+                    activity.stickerRecycler.setVisibility(View.GONE);
                     // frameLayout2 is made visible among the hides; it is the view animated below.
-                    a3.frameLayout2.setVisibility(0);
-                    a3.tintSeekBar.setVisibility(8);
-                    a3.seekLayout.setVisibility(8);
-                    a3.closeLayout1.setVisibility(8);
-                    a3.closeButton1.setVisibility(8);
-                    a3.closeLayout2.setVisibility(8);
-                    a3.closeButton2.setVisibility(8);
+                    activity.frameLayout2.setVisibility(View.VISIBLE);
+                    activity.tintSeekBar.setVisibility(View.GONE);
+                    activity.seekLayout.setVisibility(View.GONE);
+                    activity.closeLayout1.setVisibility(View.GONE);
+                    activity.closeButton1.setVisibility(View.GONE);
+                    activity.closeLayout2.setVisibility(View.GONE);
+                    activity.closeButton2.setVisibility(View.GONE);
 
-                    AnimatorSet animatorSet2 = AnimatorFactory.showAnimation(a3.frameLayout2);
+                    AnimatorSet animatorSet2 = AnimatorFactory.showAnimation(activity.frameLayout2);
                     animatorSet2.setDuration(1000L);
                     animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
                     animatorSet2.start();
                 } else {
-                    a3.effectRecycler.setVisibility(8);
-                    a3.otherLayout.setVisibility(8);
-                    a3.otherButton.setVisibility(8);
-                    a3.frameLayout2.setVisibility(8);
+                    activity.effectRecycler.setVisibility(View.GONE);
+                    activity.otherLayout.setVisibility(View.GONE);
+                    activity.otherButton.setVisibility(View.GONE);
+                    activity.frameLayout2.setVisibility(View.GONE);
                 }
                 return;
             default:
                 // Any actionType other than 0 lands here and expects a Splash_Activity1 host and
                 // an ImageView anchor.
                 Splash_Activity1 activityRef = (Splash_Activity1) target;
-                final ImageView b3 = (ImageView) anchorView;
-                int i = Splash_Activity1.staticState ;
-                activityRef.getClass();
-                AnimatorSet animatorSet4 = AnimatorFactory.clickAnimation(b3);
+                ImageView imageView = (ImageView) anchorView;
+                AnimatorSet animatorSet4 = AnimatorFactory.clickAnimation(imageView);
                 animatorSet4.setDuration(1000L);
                 animatorSet4.setInterpolator(new AccelerateDecelerateInterpolator());
                 animatorSet4.start();

@@ -13,8 +13,6 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        ImageGridAdapter adapter = this.adapter;
-        adapter.getClass();
         // Progress maps directly to alpha: 0 is invisible, 255 (the max set by
         // AlphaSetupClickListener) is opaque.
         adapter.imageView.setAlpha(i);

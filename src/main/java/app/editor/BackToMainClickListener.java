@@ -18,9 +18,6 @@ public final class BackToMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = MainActivity4.defaultIndex;
-        MainActivity4 activity = this.activity;
-        activity.getClass();
         activity.startActivity(new Intent(activity, MainActivity.class));
         com.google.android.gms.internal.ads.l_2.b(activity);
     }

@@ -28,14 +28,9 @@ public final class DelayedActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = mode;
-        ImageView imageView = this.imageView;
-        AppCompatActivity host = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                MainActivity mainActivity = (MainActivity) host;
-                int i2 = MainActivity.staticState;
-                mainActivity.getClass();
+                MainActivity mainActivity = (MainActivity) activity;
                 AnimatorSet set = AnimatorFactory.clickAnimation(imageView);
                 set.setDuration(1000);
                 set.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -45,9 +40,7 @@ public final class DelayedActionClickListener implements View.OnClickListener {
                 new MainActivity.DelayedActionTask(mainActivity).schedule(1000);
                 return;
             default:
-                Splash_Activity1 splashActivity = (Splash_Activity1) host;
-                int i3 = Splash_Activity1.staticState;
-                splashActivity.getClass();
+                Splash_Activity1 splashActivity = (Splash_Activity1) activity;
                 AnimatorSet set2 = AnimatorFactory.clickAnimation(imageView);
                 set2.setDuration(1000);
                 set2.setInterpolator(new AccelerateDecelerateInterpolator());

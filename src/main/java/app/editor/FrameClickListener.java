@@ -17,7 +17,7 @@ public final class FrameClickListener implements View.OnClickListener {
         FrameAdapter3 adapter = this.adapter;
         // frames is final and an array's length never changes, so the position captured at bind
         // time stays in range.
-        int frames_array = adapter.frames[this.position];
-        adapter.frameView.setImageResource(frames_array);
+        int frameId = adapter.frames[this.position];
+        adapter.frameView.setImageResource(frameId);
     }
 }

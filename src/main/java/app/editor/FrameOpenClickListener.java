@@ -20,8 +20,6 @@ public final class FrameOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FrameAdapter adapter = this.adapter;
-        adapter.getClass();
         Intent intent = new Intent(adapter.activity, MainActivity2.class);
         intent.putExtra("key", adapter.frameIds[position]);
         adapter.activity.startActivity(intent);

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity;
-import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 
 /**
  * Starts MainActivity from MainActivity5 or MainActivity2. The start is issued before the l_2.b call.
@@ -20,9 +19,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int defaultIndex = MainActivity5.defaultIndex;
-        AppCompatActivity activity = this.activity;
-        activity.getClass();
         activity.startActivity(new Intent(activity, MainActivity.class));
         com.google.android.gms.internal.ads.l_2.b(activity);
     }

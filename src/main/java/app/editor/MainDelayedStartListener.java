@@ -23,9 +23,6 @@ public final class MainDelayedStartListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = MainActivity.staticState;
-        MainActivity activity = this.activity;
-        activity.getClass();
         AnimatorSet set = AnimatorFactory.clickAnimation(imageView);
         set.setDuration(1000);
         set.setInterpolator(new AccelerateDecelerateInterpolator());

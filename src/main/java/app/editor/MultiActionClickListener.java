@@ -12,7 +12,6 @@ import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.dussehraphotoeditorandframes.MainActivity5;
 import teltarix.bestapp.dussehraphotoeditorandframes.OpenMainActivity5Action;
 import teltarix.bestapp.dussehraphotoeditorandframes.R;
-import teltarix.bestapp.dussehraphotoeditorandframes.Splash_Activity1;
 
 /**
  * Mode 0: target is a MainActivity2, and MainActivity5 is opened directly or through
@@ -47,7 +46,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 AppCompatDialog dialog = (AlertDialog) obj;
-                int i2 = Splash_Activity1.staticState;
                 dialog.dismiss();
                 return;
         }

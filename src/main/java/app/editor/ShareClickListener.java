@@ -87,7 +87,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // captured bitmap.
                 MainActivity2.frameLayout.setDrawingCacheEnabled(true);
                 MainActivity2.frameLayout.buildDrawingCache();
-                MainActivity2.frameLayout.setDrawingCacheQuality(1048576);
+                MainActivity2.frameLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
                 // Captured before the ad branch, so both the ad path and the direct path save this
                 // same bitmap.

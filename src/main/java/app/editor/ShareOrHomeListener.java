@@ -56,7 +56,7 @@ public final class ShareOrHomeListener implements View.OnClickListener {
                 } else {
                     MainActivity2.frameLayout.setDrawingCacheEnabled(true);
                     MainActivity2.frameLayout.buildDrawingCache();
-                    MainActivity2.frameLayout.setDrawingCacheQuality(1048576);
+                    MainActivity2.frameLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                     // Kept on the activity as tempBitmap. The drawing cache must be enabled and
                     // built before this read.
                     activity.tempBitmap = MainActivity2.frameLayout.getDrawingCache();

@@ -18,11 +18,6 @@ public final class SplashStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = Splash_Activity1.staticState ;
-
-        Splash_Activity1 activityRef = activity;
-        activityRef.getClass();
-
         AnimatorSet animatorSet = AnimatorFactory.clickAnimation(imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -30,7 +25,7 @@ public final class SplashStartListener implements View.OnClickListener {
         // The task runs after 1000 ms, matching the animation length, on the Timer's background
         // thread rather than the UI thread. Each click schedules its own task on a Timer of its
         // own, whose thread ends after the run.
-        new Splash_Activity1.SplashLaunchTask(activityRef).schedule(1000L);
+        new Splash_Activity1.SplashLaunchTask(activity).schedule(1000L);
     }
 
     public SplashStartListener(Splash_Activity1 activity, ImageView imageView) {
