@@ -14,9 +14,9 @@ public final class AlbumItemClickListener implements View.OnClickListener {
     public final AlbumAdapter adapter;
     public final int position;
 
-    public AlbumItemClickListener(AlbumAdapter albumAdapter, int i) {
+    public AlbumItemClickListener(AlbumAdapter albumAdapter, int position) {
         this.adapter = albumAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

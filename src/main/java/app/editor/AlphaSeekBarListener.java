@@ -6,9 +6,9 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final ImageGridAdapter adapter;
     public final int index;
 
-    public AlphaSeekBarListener(ImageGridAdapter imageGridAdapter, int i) {
+    public AlphaSeekBarListener(ImageGridAdapter imageGridAdapter, int index) {
         this.adapter = imageGridAdapter;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

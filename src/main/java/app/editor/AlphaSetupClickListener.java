@@ -7,9 +7,9 @@ public final class AlphaSetupClickListener implements View.OnClickListener {
     public final ImageGridAdapter adapter;
     public final int position;
 
-    public AlphaSetupClickListener(ImageGridAdapter imageGridAdapter, int i) {
+    public AlphaSetupClickListener(ImageGridAdapter imageGridAdapter, int position) {
         this.adapter = imageGridAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

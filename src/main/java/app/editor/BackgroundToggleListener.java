@@ -3,6 +3,7 @@ package app.editor;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
@@ -82,7 +83,7 @@ public final class BackgroundToggleListener implements View.OnClickListener {
                     activity.closeButton2.setVisibility(View.GONE);
 
                     // Pulses the background between transparent and green until the next click.
-                    colorFade = ObjectAnimator.ofInt(activity.tintSeekBar, "backgroundColor", 0, 0xff00ff00);
+                    colorFade = ObjectAnimator.ofInt(activity.tintSeekBar, "backgroundColor", 0, Color.GREEN);
                     colorFade.setDuration(1000);
                     colorFade.setEvaluator(new android.animation.ArgbEvaluator());
                     colorFade.setRepeatMode(ValueAnimator.REVERSE);

@@ -20,8 +20,8 @@ public final class DelayedActionClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final ImageView imageView;
 
-    public DelayedActionClickListener(AppCompatActivity host, ImageView imageView, int i) {
-        this.mode = i;
+    public DelayedActionClickListener(AppCompatActivity host, ImageView imageView, int mode) {
+        this.mode = mode;
         this.activity = host;
         this.imageView = imageView;
     }

@@ -13,9 +13,9 @@ public final class FrameOpenClickListener implements View.OnClickListener {
     public final FrameAdapter adapter;
     public final int position;
 
-    public FrameOpenClickListener(FrameAdapter frameAdapter, int i) {
+    public FrameOpenClickListener(FrameAdapter frameAdapter, int position) {
         this.adapter = frameAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

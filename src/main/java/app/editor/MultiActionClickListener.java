@@ -22,18 +22,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public MultiActionClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public MultiActionClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
-                MainActivity2 activity = (MainActivity2) obj;
+                MainActivity2 activity = (MainActivity2) target;
                 InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(activity);
@@ -45,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(R.anim.animate_split_enter, R.anim.animate_split_exit);
                 return;
             default:
-                AppCompatDialog dialog = (AlertDialog) obj;
+                AppCompatDialog dialog = (AlertDialog) target;
                 dialog.dismiss();
                 return;
         }

@@ -2,6 +2,8 @@ package app.editor;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -77,14 +79,13 @@ public final class TogglePanelListener implements View.OnClickListener {
             this.activity.closeButton2.setVisibility(View.GONE);
 
             // Set up a color-changing animation for overlay seek bar
-            colorAnimator = ObjectAnimator.ofInt(activity.overlaySeekBar, "backgroundColor", new int[]{0, -16711936});
+            colorAnimator = ObjectAnimator.ofInt(activity.overlaySeekBar, "backgroundColor", 0, Color.GREEN);
             // The seek bar background is animated between the two ARGB values.
             colorAnimator.setDuration(1000L);
             colorAnimator.setEvaluator(new android.animation.ArgbEvaluator());
-            // Repeat mode 2 is REVERSE and count -1 is INFINITE, so the color pulses back and
-            // forth until the next click cancels it.
-            colorAnimator.setRepeatMode(2);
-            colorAnimator.setRepeatCount(-1);
+            // The color pulses back and forth until the next click cancels it.
+            colorAnimator.setRepeatMode(ValueAnimator.REVERSE);
+            colorAnimator.setRepeatCount(ValueAnimator.INFINITE);
             colorAnimator.start();
 
             animatorSet = AnimatorFactory.showAnimation(this.activity.frameLayout2);
